@@ -1,0 +1,4 @@
+package com.briveren.qdnk.qdeduApp;
+
+public class DataBindingInfo {
+}
