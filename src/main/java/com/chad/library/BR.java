@@ -23,6 +23,7 @@ public class BR {
     public static final int billinfo = 65;
     public static final int callback = 51;
     public static final int cancelcallback = 54;
+    public static final int cardmodel = 67;
     public static final int checkcallback = 57;
     public static final int city = 32;
     public static final int cityarea = 27;

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.briveren.qdnk.base.entities.MsgDetailModel;
 import com.briveren.qdnk.base.fragments.CourseSignListFragment;
@@ -72,6 +73,7 @@ import java.util.TimerTask;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
+@Route(path = "/main/Main")
 public class MainActivity extends AppCompatActivity implements OnTabChangedListner, EasyPermissions.PermissionCallbacks {
     AlphaTabsIndicator tabsIndicator;
     MainFragment mainFragment;
@@ -207,9 +209,9 @@ public class MainActivity extends AppCompatActivity implements OnTabChangedListn
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (!StringUtils.isNull(getIntent().getStringExtra("type"))) {
-            type = getIntent().getStringExtra("type");
-            courseId = getIntent().getIntExtra("id", 0);
+        if (!StringUtils.isNull(intent.getStringExtra("type"))) {
+            type = intent.getStringExtra("type");
+            courseId = intent.getIntExtra("id", 0);
         }
         // The message is stored through the view model before the matching screen opens.
         // serviceType "0" opens the message list and does not pass the message itself.

@@ -35,6 +35,7 @@ public class BR {
   public static final int callback = 51;
 
   public static final int cancelcallback = 54;
+  public static final int cardmodel = 67;
 
   public static final int checkcallback = 57;
 

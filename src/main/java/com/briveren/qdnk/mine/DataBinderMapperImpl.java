@@ -443,8 +443,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // renaming one does not affect the other.
       sKeys.put(55, "titleModel");
       sKeys.put(56, "account");
-      sKeys.put(57, "billinfo");
-      sKeys.put(58, "evaluatecallback");
+      sKeys.put(65, "billinfo");
+      sKeys.put(66, "evaluatecallback");
     }
   }
 

@@ -69,6 +69,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
             // one color and any other value gets the other.
             viewHolder.itemBinding.signlistItemSignin.setText(modelList.get(i).getAmSignActualTime());
             viewHolder.itemBinding.signlistItemSignin.setBackground(null);
+            viewHolder.itemBinding.signlistItemSignin.setOnClickListener(null);
             if (modelList.get(i).getAmSignActualTime().equals("未签到")) {
                 viewHolder.itemBinding.signlistItemSignin.setTextColor(Color.parseColor("#F74425"));
             } else {
@@ -83,6 +84,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         } else {
             viewHolder.itemBinding.signlistItemSignout.setText(modelList.get(i).getAmBackActualTime());
             viewHolder.itemBinding.signlistItemSignout.setBackground(null);
+            viewHolder.itemBinding.signlistItemSignout.setOnClickListener(null);
             // Same rule as sign-in, but the placeholder checked is 未签退.
             if (modelList.get(i).getAmBackActualTime().equals("未签退")) {
                 viewHolder.itemBinding.signlistItemSignout.setTextColor(Color.parseColor("#F74425"));
@@ -98,6 +100,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         } else {
             viewHolder.itemBinding.signlistItemPmsignin.setText(modelList.get(i).getPmSignActualTime());
             viewHolder.itemBinding.signlistItemPmsignin.setBackground(null);
+            viewHolder.itemBinding.signlistItemPmsignin.setOnClickListener(null);
             if (modelList.get(i).getPmSignActualTime().equals("未签到")) {
                 viewHolder.itemBinding.signlistItemPmsignin.setTextColor(Color.parseColor("#F74425"));
             } else {
@@ -112,6 +115,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         } else {
             viewHolder.itemBinding.signlistItemPmsignout.setText(modelList.get(i).getPmBackActualTime());
             viewHolder.itemBinding.signlistItemPmsignout.setBackground(null);
+            viewHolder.itemBinding.signlistItemPmsignout.setOnClickListener(null);
             if (modelList.get(i).getPmBackActualTime().equals("未签退")) {
                 viewHolder.itemBinding.signlistItemPmsignout.setTextColor(Color.parseColor("#F74425"));
             } else {

@@ -76,7 +76,7 @@ public class CourseSignListFragment extends Fragment {
             startActivity(i);
         }, model -> {
             Intent i = new Intent(getActivity(), CourseDetailActivity.class);
-            i.putExtra("id", model.getId());
+            i.putExtra("id", model.getCourseId());
             startActivity(i);
         }, model -> {
             Intent i = new Intent(getActivity(), QRCodeActivity.class);

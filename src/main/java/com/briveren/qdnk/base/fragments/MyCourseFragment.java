@@ -29,7 +29,7 @@ import com.briveren.qdnk.base.ui.CourseDetailActivity;
 import com.briveren.qdnk.base.ui.LoginRegisterActivity;
 import com.briveren.qdnk.base.ui.QRCodeActivity;
 import com.briveren.qdnk.base.ui.SignActivity;
-import com.briveren.qdnk.base.ui.StudyOnLineActivity;
+import com.briveren.qdnk.mine.ui.activity.StudyOnLineActivity;
 import com.briveren.qdnk.base.ui.StudySituationActivity;
 import com.briveren.qdnk.base.utils.PreferenceUtil;
 import com.briveren.qdnk.base.utils.ToastUtil;

@@ -17,8 +17,8 @@ import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.CheckOnlineAdapter;
 import com.briveren.qdnk.base.databinding.FragmentTestOnlineBinding;
 import com.briveren.qdnk.base.model.TeacherOnlineCheckListModel;
-import com.briveren.qdnk.base.ui.AnswerActivity;
-import com.briveren.qdnk.base.ui.LearningComprehensionActivity;
+import com.briveren.qdnk.mine.ui.activity.AnswerActivity;
+import com.briveren.qdnk.mine.ui.activity.LearningComprehensionActivity;
 import com.briveren.qdnk.base.utils.ToastUtil;
 
 import java.io.Serializable;

@@ -133,13 +133,12 @@ public class CommentActivity extends AppCompatActivity implements TextWatcher {
         progressDialog = new ProgressDialog(this, "加载中...");
         progressDialog.show();
         ApiHelper.getApiService().submitComment(
-                PreferenceUtil.getString(this, "apicode"),
                 String.valueOf(courseModel.getCourseId()),
-                String.valueOf((int) mBinding.ratingBar.getRating() * 2),
-                String.valueOf((int) mBinding.ratingBar2.getRating() * 2),
-                String.valueOf((int) mBinding.ratingBar3.getRating() * 2),
+                String.valueOf((int) (mBinding.ratingBar2.getRating() * 2)),
+                String.valueOf((int) (mBinding.ratingBar.getRating() * 2)),
+                String.valueOf((int) (mBinding.ratingBar3.getRating() * 2)),
                 mBinding.editText.getText().toString(),
-                PreferenceUtil.getString(this, "token")
+                "", ""
         ).compose(ComposeUtil.schedulersTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<String>>() {

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.callbacks.JSInterface;
 import com.briveren.qdnk.base.databinding.ActivityCourseDetailBinding;
@@ -35,6 +36,7 @@ import com.briveren.qdnk.base.utils.ToastUtil;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+@Route(path = "/home/CourseDetail")
 public class CourseDetailActivity extends AppCompatActivity {
 
     ActivityCourseDetailBinding mBinding;

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.callbacks.PayResultListener;
 import com.briveren.qdnk.base.databinding.ActivityPayConfimBinding;
@@ -34,6 +35,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.Map;
 
+@Route(path = "/home/PayConfirm")
 public class PayConfimActivity extends AppCompatActivity {
     public static final int CODE_PAY_SUCCESS = 0;
     public static final int CODE_PAY_FAILED = -1;
@@ -96,7 +98,7 @@ public class PayConfimActivity extends AppCompatActivity {
             resultModel  = (BaoMIngResultModel)getIntent().getSerializableExtra("model");
             courseid = getIntent().getIntExtra("courseid",0);
         }else{
-            orderModel = (UsrOrderModel)getIntent().getSerializableExtra("model");
+            orderModel = (UsrOrderModel)getIntent().getSerializableExtra(getIntent().hasExtra("ordermodel") ? "ordermodel" : "model");
         }
 
         TitleBarModel model = new TitleBarModel();

@@ -8,6 +8,7 @@ import android.util.Base64;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.databinding.ActivityQrCodeBinding;
 import com.briveren.qdnk.base.http.ResponseResult;
@@ -20,6 +21,7 @@ import com.briveren.qdnk.base.utils.ToastUtil;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+@Route(path = "/sign/QRcode")
 public class QRCodeActivity extends AppCompatActivity {
     ActivityQrCodeBinding mBinding;
     String id;

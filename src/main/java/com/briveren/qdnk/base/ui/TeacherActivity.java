@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.TeacherSelectAdapter;
 import com.briveren.qdnk.base.adapters.TeacherSelectAdapter2;
@@ -35,6 +36,7 @@ import java.util.List;
  * Training-demand form. Tab 1 (demandtype "1") shows the teacher layout and tab 2 ("2") the school
  * layout. Both submit buttons go through saveDemand.
  */
+@Route(path = "/home/Xuqiu")
 public class TeacherActivity extends AppCompatActivity {
 
     /**

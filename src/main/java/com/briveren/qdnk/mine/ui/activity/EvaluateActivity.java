@@ -1,6 +1,7 @@
 package com.briveren.qdnk.mine.ui.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack;
 import com.briveren.qdnk.base.http.ResponseResult;
@@ -21,6 +22,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/Evaluate")
 public class EvaluateActivity extends BaseBindActivity<ActivityEvaluateBinding> {
 
     /**

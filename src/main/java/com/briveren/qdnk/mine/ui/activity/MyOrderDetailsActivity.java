@@ -1,6 +1,7 @@
 package com.briveren.qdnk.mine.ui.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack;
@@ -26,6 +27,7 @@ import java.util.List;
  * Order detail page. Loads one order by id and shows it as a flat table of section titles and
  * label/value rows.
  */
+@Route(path = "/user/OrderDetail")
 public class MyOrderDetailsActivity extends BaseBindActivity<ActivityMyOrderDetailsBinding> {
     /**
      * Filled from the "id" intent extra and passed unchanged to the order-detail request.

@@ -3,6 +3,7 @@ package com.briveren.qdnk.mine.ui.activity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack;
@@ -20,6 +21,7 @@ import com.briveren.qdnk.mine.ui.fragment.MyOrderFragment;
  * Shows one fragment picked by the "type" extra. Back navigation pops the fragment back stack
  * before it finishes the activity.
  */
+@Route(path = "/user/UserCenter")
 public class UserCenterActivity extends BaseBindActivity<ActivityUserCenterBinding> {
     private TitleBarModel barModel;
     /**

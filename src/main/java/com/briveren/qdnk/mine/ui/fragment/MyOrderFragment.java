@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.base.BaseBindFragment;
+import com.briveren.qdnk.base.callbacks.OrderCancelClickCallBack;
+import com.briveren.qdnk.base.callbacks.OrderItemClickCallBack;
+import com.briveren.qdnk.base.callbacks.OrderPayClickCallBack;
 import com.briveren.qdnk.base.fragments.CancelOrderDialogFragment;
 import com.briveren.qdnk.base.http.ResponseResult;
 import com.briveren.qdnk.base.model.ListResultModel;
@@ -92,16 +95,16 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
         }
         setTab();
 
-        mAdapter = new MyOrderAdapter(new MyOrderAdapter.OnClickOrderHead() {
+        mAdapter = new MyOrderAdapter(new OrderItemClickCallBack() {
             @Override
-            public void onOrderClick(UsrOrderModel usrOrderModel) {
+            public void OnItem(UsrOrderModel usrOrderModel) {
                 ARouter.getInstance().build("/user/OrderDetail")
                         .withString("id", usrOrderModel.getId())
                         .navigation();
             }
-        }, new MyOrderAdapter.OnPayClick() {
+        }, new OrderPayClickCallBack() {
             @Override
-            public void onPayClick(UsrOrderModel usrOrderModel) {
+            public void onClcik(UsrOrderModel usrOrderModel) {
                 ARouter.getInstance().build("/home/PayConfirm")
                         .withString("id", usrOrderModel.getId())
                         .withString("type", "order")
@@ -111,9 +114,9 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
                 // the back stack.
                 getActivity().finish();
             }
-        }, new MyOrderAdapter.OnCancelOrder() {
+        }, new OrderCancelClickCallBack() {
             @Override
-            public void onCancelOrder(UsrOrderModel usrOrderModel) {
+            public void onClick(UsrOrderModel usrOrderModel) {
                 CancelOrderDialogFragment fragment = CancelOrderDialogFragment.newInstance(usrOrderModel.getId(),"");
                 fragment.setConfirmCallBack(new CancelOrderDialogFragment.ConfirmCallBack() {
                     @Override

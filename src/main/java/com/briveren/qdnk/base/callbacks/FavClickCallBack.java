@@ -1,0 +1,5 @@
+package com.briveren.qdnk.base.callbacks;
+
+public interface FavClickCallBack {
+    void onClick();
+}

@@ -1,0 +1,5 @@
+package com.briveren.qdnk.base.callbacks;
+
+public interface TitleBarBackClickCallBack {
+    void backClick();
+}

@@ -1,0 +1,156 @@
+package com.briveren.qdnk.base.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.briveren.qdnk.base.BR;
+import com.briveren.qdnk.base.R;
+
+/**
+ * Study situation: the title model and back callback go to the included title bar.
+ */
+public class ActivitySituationBindingImpl extends ActivitySituationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"widget_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.widget_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_study, 2);
+        sViewsWithIds.put(R.id.linearLayout2, 3);
+        sViewsWithIds.put(R.id.tv_total_score, 4);
+        sViewsWithIds.put(R.id.tv_hege, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySituationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivitySituationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.briveren.qdnk.base.databinding.WidgetTitleBarBinding) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        situationTitlebar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (situationTitlebar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.titlebar == variableId) {
+            setTitlebar((com.briveren.qdnk.base.model.TitleBarModel) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitlebar(@Nullable com.briveren.qdnk.base.model.TitleBarModel Titlebar) {
+        this.mTitlebar = Titlebar;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.titlebar);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCallback(@Nullable com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        situationTitlebar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSituationTitlebar((com.briveren.qdnk.base.databinding.WidgetTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSituationTitlebar(com.briveren.qdnk.base.databinding.WidgetTitleBarBinding SituationTitlebar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.briveren.qdnk.base.model.TitleBarModel titlebar = mTitlebar;
+        com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack callback = mCallback;
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.situationTitlebar.setTitlemodel(titlebar);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.situationTitlebar.setCallback(callback);
+        }
+        executeBindingsOn(situationTitlebar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,155 @@
+package com.briveren.qdnk.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.briveren.qdnk.base.BR;
+import com.briveren.qdnk.base.R;
+
+/**
+ * Shows the title of newsmodel; a tap on the row hands newsmodel to the callback. The date line
+ * is written by the adapter.
+ */
+public class NewsItemBindingImpl extends NewsItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views without expressions take slots 2 to 2; slots 0 to 1 are found by their tags.
+        sViewsWithIds.put(R.id.textView55, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
+
+    public NewsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners: each one hands its source number to _internalCallbackOnClick.
+        mCallback1 = v -> _internalCallbackOnClick(1, v);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.newsmodel == variableId) {
+            setNewsmodel((com.briveren.qdnk.base.model.NewsModel) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((com.briveren.qdnk.base.callbacks.NewsOnItemClickCallBack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setNewsmodel(@Nullable com.briveren.qdnk.base.model.NewsModel Newsmodel) {
+        this.mNewsmodel = Newsmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.newsmodel);
+        super.requestRebind();
+    }
+    public void setCallback(@Nullable com.briveren.qdnk.base.callbacks.NewsOnItemClickCallBack Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed: a new value needs the setter again.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.briveren.qdnk.base.model.NewsModel newsmodel = mNewsmodel;
+        com.briveren.qdnk.base.callbacks.NewsOnItemClickCallBack callback = mCallback;
+        java.lang.String newsmodelText0 = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                // With a null newsmodel, the texts stay null.
+                if (newsmodel != null) {
+                    newsmodelText0 = newsmodel.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, newsmodelText0);
+        }
+        // Listeners are attached only on a full pass; they read the variables at click time.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.briveren.qdnk.base.model.NewsModel newsmodel = mNewsmodel;
+        com.briveren.qdnk.base.callbacks.NewsOnItemClickCallBack callback = mCallback;
+        // A null callback drops the click.
+        switch(sourceId) {
+            case 1: {
+                if (callback != null) {
+                    callback.OnItem(newsmodel);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): newsmodel
+        flag 1 (0x2L): callback
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
