@@ -7,7 +7,7 @@
 3. link src/main/res with every AAR's res/ through Debian's aapt against the API-29 framework-res.apk,
    writing target/resources.ap_ and the R classes of the app's packages and of each AAR package.
 
-Usage: build/android.py FRAMEWORK_RES_APK [--res] [--lenient]
+Usage: build/android.py FRAMEWORK_RES_APK [--target=DIR] [--res] [--lenient]
   --res: only step 3; --lenient (build/check.sh): when aapt refuses the resources, print why and write R
   from the resource names alone, with made-up ids, so that Java files can still be compile-checked.
 """
@@ -20,7 +20,7 @@ import subprocess
 import sys
 import zipfile
 
-TARGET = 'target'
+TARGET = next((a.split('=', 1)[1] for a in sys.argv if a.startswith('--target=')), 'target')
 APP_PACKAGES = ['com.briveren.qdnk.qdeduApp', 'com.briveren.qdnk.base', 'com.briveren.qdnk.mine']
 GEN = os.path.join(TARGET, 'generated-sources', 'r')
 # android:lStar (API 31) is unknown to the API-29 framework: it is taken out of the styleables before
