@@ -12,6 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.briveren.qdnk.base.model.LoginStatus;
+import com.briveren.qdnk.base.net.ApiErrorHelper;
+import com.briveren.qdnk.base.utils.AES;
+import com.briveren.qdnk.base.utils.PreferenceUtil;
 import com.briveren.qdnk.qdeduApp.R;
 
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +52,26 @@ public final class Host {
         server = StubServer.start(Uri.parse(app.getString(R.string.base_url)).getPort());
         registerRoutes(app);
         return server;
+    }
+
+    /** Logs the seeded account in through the app's own login call and keeps what the login screen keeps. */
+    public static void login() {
+        login("teacher01", "123456");
+    }
+
+    public static void login(String account, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            LoginStatus status = ApiErrorHelper.getApiService().usrLogin(
+                    URLEncoder.encode(AES.encrypt(account, "YOUR_AES_KEY_16B"), "UTF-8"),
+                    URLEncoder.encode(AES.encrypt(password, "YOUR_AES_KEY_16B"), "UTF-8"), "1").blockingFirst();
+            PreferenceUtil.setString(app, "token", status.getToken());
+            PreferenceUtil.setString(app, "usrid", status.getUserId());
+            PreferenceUtil.setString(app, "apicode", status.getCityId());
+            PreferenceUtil.setString(app, "cityname", status.getCityName());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static StubServer server() {
