@@ -8,15 +8,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.briveren.qdnk.base.model.LoginStatus;
 import com.briveren.qdnk.base.net.ApiErrorHelper;
+import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.utils.AES;
 import com.briveren.qdnk.base.utils.PreferenceUtil;
-import com.briveren.qdnk.qdeduApp.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,13 +42,15 @@ public final class Host {
     private Host() {
     }
 
-    /** A fresh stand-in server on the port of the app's base_url, and the app's routes registered. */
+    /** A fresh stand-in server, and the app's routes registered. */
     public static StubServer start() {
         Application app = RuntimeEnvironment.getApplication();
         if (server != null) {
             server.stop();
         }
-        server = StubServer.start(Uri.parse(app.getString(R.string.base_url)).getPort());
+        // A free port, so that test runs may share the machine; the app is pointed at it.
+        server = StubServer.start(0);
+        ApiHelper.setBaseUrl("http://127.0.0.1:" + server.port() + "/api/");
         registerRoutes(app);
         return server;
     }

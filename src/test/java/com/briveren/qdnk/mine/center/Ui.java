@@ -1,0 +1,108 @@
+package com.briveren.qdnk.mine.center;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.briveren.qdnk.Host;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Small steps the user-centre tests share: routes as the app calls them, waiting, rows, tabs, dialogs. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Navigates the route the way the app's callers do (string extras) and starts the screen it asks for. */
+    static <T extends Activity> T route(String path, String... extras) {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) {
+            card.withString(extras[i], extras[i + 1]);
+        }
+        card.navigation();
+        return Host.launch(next());
+    }
+
+    static Intent next() {
+        Intent intent = Host.nextStarted(3000);
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    static String cls(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    static void await(BooleanSupplier condition) {
+        assertTrue(Host.idleUntil(condition, 6000));
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The laid-out row at the position (scrolled into view first). */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static View tab(MagicIndicator indicator, int index) {
+        return ((CommonNavigator) indicator.getChildAt(0)).getTitleContainer().getChildAt(index);
+    }
+
+    /** The index of the title drawn in the selected colour. */
+    static int selectedTab(MagicIndicator indicator) {
+        ViewGroup titles = ((CommonNavigator) indicator.getChildAt(0)).getTitleContainer();
+        for (int i = 0; i < titles.getChildCount(); i++) {
+            if (((TextView) ((ViewGroup) titles.getChildAt(i)).getChildAt(0)).getCurrentTextColor() == 0xFF7A45E5) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static AlertDialog dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        return (AlertDialog) fragment(activity, type).getDialog();
+    }
+}
