@@ -64,7 +64,7 @@ public class Accounts implements Module {
     private Map<String, List<Map<String, String>>> dicts;
     private List<Map<String, String>> cities;
     private List<Map<String, String>> schools;
-    private Map<String, List<Map<String, Object>>> adverts;
+    public Map<String, List<Map<String, Object>>> adverts;
 
     /** Version answered by getAlertList/getVersion. force is empty (null) by default: tests set it. */
     public String force;

@@ -735,7 +735,7 @@ public class Enrolment implements Module {
     /** The QR text the PC site shows for a login (each value AES-encrypted, signed as SybUtil.validSign checks). */
     public static String qrLoginPayload(String pcid, long timeStampMillis) {
         Map<String, String> m = new TreeMap<>();
-        m.put("workType", Accounts.aesEncrypt("login", Accounts.QR_KEY));
+        m.put("workType", Accounts.aesEncrypt("1", Accounts.LOGIN_KEY)); // MainActivity reads workType 1 with the login key
         m.put("PCID", Accounts.aesEncrypt(pcid, Accounts.QR_KEY));
         m.put("QRLoginHref", "http://127.0.0.1/pc/qrlogin");
         m.put("timeStampOut", Accounts.aesEncrypt(String.valueOf(timeStampMillis), Accounts.QR_KEY));

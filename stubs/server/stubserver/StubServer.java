@@ -138,7 +138,7 @@ public final class StubServer {
             }
             Object data = handler.handle(req);
             result.put("code", 0);
-            result.put("msg", "ok");
+            result.put("msg", data instanceof String ? data : "ok");
             result.put("data", data);
         } catch (ApiError e) {
             result.put("code", e.code);

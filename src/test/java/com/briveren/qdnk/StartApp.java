@@ -3,8 +3,10 @@ package com.briveren.qdnk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.briveren.qdnk.base.ui.GuideActivity;
+import com.briveren.qdnk.base.ui.LoginRegisterActivity;
 import com.briveren.qdnk.qdeduApp.R;
 
 import org.junit.Test;
@@ -39,6 +41,11 @@ public class StartApp {
             if (activity instanceof GuideActivity) {
                 // The first-run guide waits for its one button, as a user would press it.
                 activity.findViewById(R.id.guide_start).performClick();
+            } else if (activity instanceof LoginRegisterActivity) {
+                // The main screen sends a user who is not logged in here: log in with the seeded account.
+                ((EditText) activity.findViewById(R.id.login_acc)).setText("teacher01");
+                ((EditText) activity.findViewById(R.id.login_pwd)).setText("123456");
+                activity.findViewById(R.id.login_btn).performClick();
             }
             intent = Host.nextStarted(5000);
             while (intent != null && intent.getComponent() == null) {

@@ -33,6 +33,7 @@ import com.briveren.qdnk.base.fragments.PayFailedFragment;
 import com.briveren.qdnk.base.fragments.ShareDialogFragment;
 import com.briveren.qdnk.base.fragments.TipDialogFragment;
 import com.briveren.qdnk.base.fragments.YuyueDialogFragment;
+import com.briveren.qdnk.base.model.UsrOrderModel;
 import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.ui.BaoMingConfirmActivity;
 import com.briveren.qdnk.base.ui.CourseDetailActivity;
@@ -43,7 +44,9 @@ import com.briveren.qdnk.base.ui.QRCodeActivity;
 import com.briveren.qdnk.base.ui.ScanQrLoginActivity;
 import com.briveren.qdnk.base.ui.UsrCenterActivity;
 import com.briveren.qdnk.qdeduApp.R;
+import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -59,6 +62,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 import stubserver.Accounts;
 import stubserver.Enrolment;
@@ -113,6 +119,12 @@ public class CourseJobsTest {
         return a;
     }
 
+    private static boolean shows(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     private static int resId(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
@@ -135,9 +147,12 @@ public class CourseJobsTest {
         assertTrue(((TextView) a.findViewById(R.id.course_detail_price)).getText().toString().startsWith("￥"));
 
         boolean was = enrolment.isCollected(me, id);
-        a.findViewById(R.id.coursedetail_fav).performClick();
-        assertTrue(Host.idleUntil(() -> enrolment.isCollected(me, id) != was, 3000));
-        assertEquals(was ? "取消收藏成功" : "收藏成功", ShadowToast.getTextOfLatestToast());
+        ImageView fav = a.findViewById(R.id.coursedetail_fav);
+        assertEquals(was ? R.mipmap.fav_checked : R.mipmap.fav_normal, shadowOf(fav.getDrawable()).getCreatedFromResId());
+        fav.performClick();
+        int now = was ? R.mipmap.fav_normal : R.mipmap.fav_checked;
+        assertTrue(Host.idleUntil(() -> shadowOf(fav.getDrawable()).getCreatedFromResId() == now, 3000));
+        assertEquals(!was, enrolment.isCollected(me, id));
 
         a.findViewById(R.id.coursedetail_share).performClick();
         assertNotNull(fragment(a, ShareDialogFragment.class));
@@ -193,7 +208,7 @@ public class CourseJobsTest {
         assertEquals(3, enrolment.countOrders(me, "0"));
 
         BaoMingConfirmActivity c = Host.launch(confirm);
-        Host.idleUntil(() -> false, 1500);
+        assertTrue(Host.idleUntil(() -> shows(c, "初中数学课堂教学设计工作坊"), 3000));
         Intent pay = clicked(c.findViewById(R.id.orderconfrim_btn));
         assertEquals(PayConfimActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("baoming", pay.getStringExtra("type"));
@@ -205,13 +220,13 @@ public class CourseJobsTest {
 
     @Test
     public void everyPaymentMethodComesBackUnpaidAndBackAsksFirst() {
-        ApiHelper.getApiService().submitComment("11", "8", "8", "8", "课程内容充实，讲师讲解清楚，收获很大，值得推荐。", "", "").blockingFirst();
-        CourseDetailActivity d = detail(2);
-        BaoMingConfirmActivity c = Host.launch(clicked(d.findViewById(R.id.course_detail_btn)));
-        Host.idleUntil(() -> false, 1500);
-        Intent payIntent = clicked(c.findViewById(R.id.orderconfrim_btn));
-        String orderId = payIntent.getStringExtra("id");
-        PayConfimActivity pay = Host.launch(payIntent);
+        // as the v2 order list (MyOrderFragment) opens the payment of unpaid order DD10009 (course 14)
+        UsrOrderModel order = new Gson().fromJson("{\"id\":\"DD10009\",\"courseName\":\"物理实验教学创新\",\"money\":\"420\"}",
+                UsrOrderModel.class);
+        ARouter.getInstance().build("/home/PayConfirm").withString("id", "DD10009").withString("type", "order")
+                .withSerializable("ordermodel", order).navigation(RuntimeEnvironment.getApplication());
+        PayConfimActivity pay = Host.launch(Host.nextStarted(3000));
+        assertTrue(shows(pay, "物理实验教学创新"));
         View alipay = pay.findViewById(R.id.payway_alipay);
         assertTrue(Host.idleUntil(() -> alipay.getVisibility() == View.VISIBLE, 3000));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.payway_wx).getVisibility());
@@ -225,14 +240,15 @@ public class CourseJobsTest {
             assertFalse(pay.isFinishing());
         }
         assertEquals("公务卡支付未完成，订单仍为待付款", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", enrolment.userCourseStatus(me, 2));
+        assertEquals("0", enrolment.userCourseStatus(me, 14));
+        assertEquals(2, enrolment.countOrders(me, "0"));
 
         pay.onBackPressed();
         PayConfirmDialogFragment ask = fragment(pay, PayConfirmDialogFragment.class);
         assertNotNull(ask);
         assertFalse(pay.isFinishing());
         button(ask, DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(pay.isFinishing());
+        assertTrue(Host.idleUntil(pay::isFinishing, 2000));
     }
 
     @Test
@@ -264,7 +280,12 @@ public class CourseJobsTest {
         assertTrue(Host.idleUntil(() -> icon.getDrawable() != null, 3000));
         assertEquals(R.mipmap.order_item_pw_wx, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, a.findViewById(R.id.order_detail_reserve).getVisibility());
-        Host.screenshot(a, "course_order_detail");
+
+        a = Host.launch(new Intent(a.getIntent()).putExtra("id", "DD10007"));
+        TextView refund = a.findViewById(R.id.order_detail_reserve);
+        assertTrue(Host.idleUntil(() -> refund.getText().length() > 0, 3000));
+        assertEquals("待退款", refund.getText().toString());
+        assertEquals(View.VISIBLE, refund.getVisibility());
     }
 
     @Test
@@ -278,7 +299,7 @@ public class CourseJobsTest {
         int[] pixels = new int[400 * 400];
         bitmap.getPixels(pixels, 0, 400, 0, 0, 400, 400);
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(400, 400, pixels)))).getText();
+                new RGBLuminanceSource(400, 400, pixels))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertTrue(text, text.startsWith("qdedu://enrolment?id=E1&"));
     }
 
@@ -311,9 +332,10 @@ public class CourseJobsTest {
             ScanQrLoginActivity a = Host.launch(new Intent(RuntimeEnvironment.getApplication(), ScanQrLoginActivity.class)
                     .putExtra("result", payload));
             a.findViewById(R.id.button6).performClick();
-            Host.idleUntil(() -> false, 500);
+            Host.idleUntil(() -> false, 1000);
             assertFalse(a.isFinishing());
         }
+        assertNull("refused before asking the server", ShadowToast.getTextOfLatestToast());
         assertTrue(enrolment.pcLogins.isEmpty());
     }
 }

@@ -129,18 +129,18 @@ public class FragmentUsrCenterBindingImpl extends FragmentUsrCenterBinding {
         com.briveren.qdnk.base.model.UsrCenterInfoModel usrinfo = mUsrinfo;
         java.lang.String usrinfoTeacherName = null;
         java.lang.String usrinfoDfk = null;
-        java.lang.String usrinfoPxz = null;
+        java.lang.String usrinfoDpx = null;
         java.lang.String usrinfoDpj = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (usrinfo != null) {
                 usrinfoTeacherName = usrinfo.getTeacherName();
                 usrinfoDfk = usrinfo.getDfk();
-                usrinfoPxz = usrinfo.getPxz();
+                usrinfoDpx = usrinfo.getDpx();
                 usrinfoDpj = usrinfo.getDpj();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, usrinfoTeacherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usrNotpay, (usrinfoDfk == null ? "0" : usrinfoDfk) + "\n待付款");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usrNottrain, (usrinfoPxz == null ? "0" : usrinfoPxz) + "\n培训中");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usrNottrain, (usrinfoDpx == null ? "0" : usrinfoDpx) + "\n待培训");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usrNotcomment, (usrinfoDpj == null ? "0" : usrinfoDpj) + "\n待评价");
         }
     }

@@ -561,12 +561,12 @@ public class MainFragment extends Fragment  {
                             if (mainBinding.swipeRefresh.isRefreshing()){
                                 mainBinding.swipeRefresh.setRefreshing(false);
                             }
-                            // The tabs read resultModel later. The titles are always refilled from
-                            // the cycle list, whatever tab is selected.
+                            // The tabs read resultModel later. The titles are refilled from the
+                            // list of the selected tab.
                             resultModel = result.getData();
                             //选中周期
                             indicatorList.clear();
-                            indicatorList.addAll(resultModel.getCycle());
+                            indicatorList.addAll(isTabAdrSelected ? resultModel.getArea() : resultModel.getCycle());
                             commonNavigator.notifyDataSetChanged();
 
                         }

@@ -188,7 +188,7 @@ public class MyCourseFragment extends Fragment {
         });
         courseBinding.mycourseIndicator.setNavigator(commonNavigator);
         // Preselects a tab from the first argument: "notcomment" opens index 3 (code "3") and
-        // "nottrain" opens index 2 (code "2"). Any other value, or null, keeps the first tab.
+        // "nottrain" opens index 1 (code "1"). Any other value, or null, keeps the first tab.
         if (mParam1 != null) {// preselect a tab depending on where the screen was opened from
             if (mParam1.equals("notcomment")) {
                 courseBinding.mycourseIndicator.onPageSelected(3);
@@ -196,9 +196,9 @@ public class MyCourseFragment extends Fragment {
                 teacherClassStatus = indicatorList.get(3).get("code");
                 getData();
             } else if (mParam1.equals("nottrain")) {
-                courseBinding.mycourseIndicator.onPageSelected(2);
-                courseBinding.mycourseIndicator.onPageScrolled(2, 0f, 0);
-                teacherClassStatus = indicatorList.get(2).get("code");
+                courseBinding.mycourseIndicator.onPageSelected(1);
+                courseBinding.mycourseIndicator.onPageScrolled(1, 0f, 0);
+                teacherClassStatus = indicatorList.get(1).get("code");
                 getData();
             }
         }
@@ -269,8 +269,9 @@ public class MyCourseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every return to the fragment, the first one included, using the current tab and
-        // page.
+        // Runs on every return to the fragment, the first one included, using the current tab
+        // from page 1.
+        pageNo = 1;
         getData();
     }
 

@@ -70,8 +70,11 @@ public class MyFavsFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        // Toggling a favourite in the list reloads the data at the current pageNo.
-        mAdapter.setFavClickCallBack(() -> loadData());
+        // Removing a favourite in the list reloads the data from page 1.
+        mAdapter.setFavClickCallBack(() -> {
+            pageNo = 1;
+            loadData();
+        });
         myFavsBinding.myfavsRecycler.setAdapter(mAdapter);
         myFavsBinding.myfavsRecycler.setLoadingMoreProgressStyle(17);
         myFavsBinding.myfavsRecycler.setFootViewText("正在加载更多", "没有更多了");

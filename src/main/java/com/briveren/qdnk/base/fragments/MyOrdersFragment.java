@@ -117,8 +117,9 @@ public class MyOrdersFragment extends Fragment {
             mFragment.setConfirmCallBack(new CancelOrderDialogFragment.ConfirmCallBack() {
                 @Override
                 public void onConfirm() {
-                    // After a confirmed cancel, reload with the current tab and page so the
+                    // After a confirmed cancel, reload the current tab from page 1 so the
                     // order's new state shows.
+                    pageNo = 1;
                     loadData();
                 }
             });
@@ -240,7 +241,8 @@ public class MyOrdersFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Reloads every time the fragment comes back to the foreground, for example after the
-        // detail or payment screen, keeping the current tab and page.
+        // detail or payment screen, keeping the current tab (from page 1).
+        pageNo = 1;
         loadData();
     }
 

@@ -144,10 +144,12 @@ public class CommentActivity extends AppCompatActivity implements TextWatcher {
                 .subscribe(new BaseObserver<ResponseResult<String>>() {
                     @Override
                     public void onNext(ResponseResult<String> baseObject) {
+                        progressDialog.dismiss();
                         if (baseObject.getCode() == 0) {
                             ToastUtil.show(CommentActivity.this, "评价成功");
-                            progressDialog.dismiss();
                             getComment();
+                        } else {
+                            ToastUtil.show(CommentActivity.this, baseObject.getMsg());
                         }
                     }
                 });

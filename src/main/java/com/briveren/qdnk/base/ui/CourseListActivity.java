@@ -123,8 +123,7 @@ public class CourseListActivity extends AppCompatActivity {
             @Override
             public void onTabSelect(int position) {
 
-                // Tabs 2 and 3 hide the area row, but any area already chosen is kept and still
-                // sent with later requests.
+                // Tabs 2 and 3 hide the area row and drop any area already chosen.
                 if (position == 0){
                     isOnline = "";
                     mDataBinding.rlAddress.setVisibility(View.VISIBLE);
@@ -136,10 +135,14 @@ public class CourseListActivity extends AppCompatActivity {
                 else if (position == 2){
                     isOnline = "1";
                     mDataBinding.rlAddress.setVisibility(View.GONE);
+                    area = "";
+                    mDataBinding.courselistPxadr.setText("培训地区");
                 }
                 else if (position == 3){
                     isOnline = "3";
                     mDataBinding.rlAddress.setVisibility(View.GONE);
+                    area = "";
+                    mDataBinding.courselistPxadr.setText("培训地区");
                 }
 
                 pageNo = 1;

@@ -235,7 +235,6 @@ public class PayConfimActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         backDialog();
     }
 

@@ -2,11 +2,14 @@ package com.briveren.qdnk.mine.center;
 
 import static com.briveren.qdnk.mine.center.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -74,13 +77,14 @@ public class OrdersTest {
         assertEquals("com.briveren.qdnk.base.ui.PayConfimActivity", cls(pay));
         assertEquals("DD10009", ((UsrOrderModel) pay.getSerializableExtra("ordermodel")).getId());
         assertTrue(activity.isFinishing());
+        assertFalse(((Activity) Host.launch(pay)).isFinishing());
     }
 
     @Test
     public void orderRowOpensItsDetail() {
         open("type", "order");
         await(() -> count(list) == 10);
-        row(list, 5).performClick();
+        ((ViewGroup) row(list, 5)).getChildAt(0).performClick();
         Intent intent = next();
         assertEquals("DD10005", intent.getStringExtra("id"));
         MyOrderDetailsActivity detail = Host.launch(intent);

@@ -2,10 +2,15 @@ package com.briveren.qdnk.mine.center;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Small steps the user-centre tests share: routes as the app calls them, waiting, rows, tabs, dialogs. */
@@ -70,12 +76,24 @@ final class Ui {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Holds a finger on the view past the long-press time, then lifts it. */
+    static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     static View tab(MagicIndicator indicator, int index) {
         return ((CommonNavigator) indicator.getChildAt(0)).getTitleContainer().getChildAt(index);
+    }
+
+    static String tabText(MagicIndicator indicator, int index) {
+        return ((TextView) ((ViewGroup) tab(indicator, index)).getChildAt(0)).getText().toString();
     }
 
     /** The index of the title drawn in the selected colour. */

@@ -85,8 +85,8 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                        courseViewHolder.favOrCancel(i);
                     }
                 });
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also open the course.
+                return true;
             }
         });
 

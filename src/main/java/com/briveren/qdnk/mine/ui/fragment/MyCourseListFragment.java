@@ -63,7 +63,7 @@ public class MyCourseListFragment extends BaseBindFragment<FragmentMyCourseListB
     int pageSize = 30;
 
     /**
-     * The name picks the starting tab: "training" selects index 1, "nottrain" index 2 and
+     * The name picks the starting tab: "nottrain" selects index 1, "training" index 2 and
      * "notcomment" index 3. Any other value, or null, stays on index 0.
      */
     public static MyCourseListFragment newInstance(String name) {
@@ -177,12 +177,12 @@ public class MyCourseListFragment extends BaseBindFragment<FragmentMyCourseListB
                 binding.mycourseIndicator.onPageScrolled(3, 0.0f, 0);
                 teacherClassStatus = indicatorList.get(3).get("code");
                 getData();
-            } else if (name.equals("nottrain")) {
+            } else if (name.equals("training")) {
                 binding.mycourseIndicator.onPageSelected(2);
                 binding.mycourseIndicator.onPageScrolled(2, 0.0f, 0);
                 teacherClassStatus = indicatorList.get(2).get("code");
                 getData();
-            } else if (name.equals("training")) {
+            } else if (name.equals("nottrain")) {
                 binding.mycourseIndicator.onPageSelected(1);
                 binding.mycourseIndicator.onPageScrolled(1, 0.0f, 0);
                 teacherClassStatus = indicatorList.get(1).get("code");
