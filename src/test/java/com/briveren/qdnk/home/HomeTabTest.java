@@ -126,6 +126,11 @@ public class HomeTabTest {
         for (Object[] b : buttons) {
             assertEquals(((Class<?>) b[1]).getName(), name(click((Integer) b[0])));
         }
+
+        // a login the server no longer knows: the recommended courses ask for it again
+        PreferenceUtil.setString(main, "token", "expired");
+        main.findViewById(R.id.main_tab2).performClick();
+        assertEquals(LoginRegisterActivity.class.getName(), name(Host.nextStarted(5000)));
     }
 
     @Test
@@ -192,12 +197,5 @@ public class HomeTabTest {
         main.findViewById(R.id.main_tab1).performClick();
         assertTrue(Host.idleUntil(() -> shown().stream().anyMatch(c -> c.get("area").getAsString().isEmpty()), 15000));
         assertEquals("1天", Ui.texts(title(1)));
-    }
-
-    @Test
-    public void aStaleLoginOpensTheLoginScreenFromTheRecommendedCourses() {
-        PreferenceUtil.setString(main, "token", "expired");
-        main.findViewById(R.id.main_tab2).performClick();
-        assertEquals(LoginRegisterActivity.class.getName(), name(Host.nextStarted(5000)));
     }
 }

@@ -31,7 +31,7 @@ public final class Ui {
     private Ui() {
     }
 
-    /** The list once it holds the rows (any when rows < 0) and its first row is laid out. */
+    /** The list once it holds the rows (any number when rows < 0), laid out. */
     public static RecyclerView filled(Activity a, int id, int rows) {
         RecyclerView list = a.findViewById(id);
         assertTrue(Host.idleUntil(() -> (rows < 0 ? list.getAdapter().getItemCount() > 0 : list.getAdapter().getItemCount() == rows)
@@ -39,7 +39,7 @@ public final class Ui {
         return list;
     }
 
-    /** Taps a row (its own click target when it has one) and returns what the app started. */
+    /** Taps a row (or its first child when the row has no listener); what the app started. */
     public static Intent tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Host.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
@@ -60,7 +60,7 @@ public final class Ui {
         return (T) found[0];
     }
 
-    /** Presses a share dialog's button; the text handed to the system's share sheet. */
+    /** Presses a share dialog's button; the text given to the system's share sheet. */
     public static String share(DialogFragment fragment) {
         ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent chooser = Host.nextStarted(1000);

@@ -15,6 +15,7 @@ import com.briveren.qdnk.Host;
 import com.briveren.qdnk.base.MainActivity;
 import com.briveren.qdnk.base.databinding.ActivityTeacherBinding;
 import com.briveren.qdnk.base.ui.TeacherActivity;
+import com.briveren.qdnk.home.Ui;
 import com.briveren.qdnk.qdeduApp.R;
 
 import org.junit.After;
@@ -33,7 +34,7 @@ import java.util.Map;
 
 import stubserver.Catalogue;
 
-/** Issue 6: the training-demand form (TeacherActivity, route /home/Xuqiu) and what the stand-in server stores. */
+/** Issue 6: the training-demand form (TeacherActivity) and the demands the stand-in server stores. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -50,8 +51,7 @@ public class DemandFormTest {
         main.findViewById(R.id.main_xuqiu).performClick();
         form = Host.launch(Host.nextStarted(1000));
         b = DataBindingUtil.findBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(Host.idleUntil(() -> b.teacherLayout.teacherRecycleradr.getAdapter().getItemCount() > 1
-                && b.teacherLayout.teacherRecycleradr.findViewHolderForAdapterPosition(1) != null, 15000));
+        Ui.filled(form, R.id.teacher_recycleradr, 5);
     }
 
     @After
@@ -64,18 +64,18 @@ public class DemandFormTest {
         Host.idleUntil(() -> true, 0);
     }
 
-    private static void date(EditText field, int year, int month, int day) {
+    private static void date(EditText field, int month, int day) {
         field.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
+        picker.updateDate(2030, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idleUntil(() -> true, 0);
     }
 
-    /** Submits through the given button; the toast it shows (null when none). */
-    private String submit(boolean teacher) {
+    /** The toast a submit button shows. */
+    private static String submit(android.view.View button) {
         ShadowToast.reset();
-        (teacher ? b.teacherLayout.teacherSubmit : b.schoolLayout.teacherSubmit).performClick();
+        button.performClick();
         Host.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 15000);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -84,59 +84,49 @@ public class DemandFormTest {
     public void teacherDemandIsStoredWithItsValues() {
         b.teacherLayout.clearEditText.setText("课堂评价");
         b.teacherLayout.clearEditText2.setText("集中面授");
-        date(b.teacherLayout.clearEditText3, 2030, 6, 1);
-        date(b.teacherLayout.clearEditText4, 2030, 6, 3);
-        assertEquals("2030-7-1", b.teacherLayout.clearEditText3.getText().toString());
+        date(b.teacherLayout.clearEditText3, 6, 1);
+        date(b.teacherLayout.clearEditText4, 6, 3);
         choose(b.teacherLayout.teacherRecyclerzq, 3);     // 3天以上
         choose(b.teacherLayout.teacherRecycleradr, 1);    // 市南区
         b.teacherLayout.clearEditText5.setText("王晓梅");
         b.teacherLayout.clearEditText6.setText("周末");
         b.teacherLayout.clearEditText7.setText("张老师");
         b.teacherLayout.clearEditText8.setText("13800000001");
-        assertEquals("提交成功！", submit(true));
+        assertEquals("提交成功！", submit(b.teacherLayout.teacherSubmit));
         assertTrue(form.isFinishing());
         assertEquals(1, demands.size());
-        Map<String, String> d = demands.get(0);
-        assertEquals("1", d.get("usrId"));
-        String[][] expected = {{"demandType", "1"}, {"courseField", "课堂评价"}, {"trainForm", "集中面授"}, {"startTime", "2030-7-1"},
-                {"endTime", "2030-7-3"}, {"cycle", "3-"}, {"areaId", "370202"}, {"expectTeacher", "王晓梅"}, {"remark", "周末"},
-                {"contactName", "张老师"}, {"contactWay", "13800000001"}, {"trainContent", ""}, {"schoolName", ""}};
-        for (String[] e : expected) {
-            assertEquals(e[0], e[1], d.get(e[0]));
-        }
+        assertEquals("{usrId=1, demandType=1, courseField=课堂评价, trainForm=集中面授, startTime=2030-7-1, endTime=2030-7-3, cycle=3-, "
+                + "areaId=370202, expectTeacher=王晓梅, remark=周末, contactName=张老师, contactWay=13800000001, trainContent=, schoolName=, "
+                + "createTime=" + demands.get(0).get("createTime") + "}", demands.get(0).toString());
     }
 
     @Test
     public void eachTabStopsAtItsFirstEmptyRequiredField() {
-        assertEquals("请填写期望的课程领域", submit(true));
+        assertEquals("请填写期望的课程领域", submit(b.teacherLayout.teacherSubmit));
         b.teacherLayout.clearEditText.setText("课堂评价");
-        assertEquals("请填写期望的培训形式", submit(true));
+        assertEquals("请填写期望的培训形式", submit(b.teacherLayout.teacherSubmit));
         b.teacherLayout.clearEditText2.setText("集中面授");
-        assertEquals("请选择期望的培训开始时间", submit(true));
-        date(b.teacherLayout.clearEditText3, 2030, 6, 1);
-        assertEquals("请选择期望的培训结束时间", submit(true));
-        date(b.teacherLayout.clearEditText4, 2030, 6, 1);
-        assertEquals("请选择期望的培训周期", submit(true));
+        assertEquals("请选择期望的培训开始时间", submit(b.teacherLayout.teacherSubmit));
+        date(b.teacherLayout.clearEditText3, 6, 1);
+        assertEquals("请选择期望的培训结束时间", submit(b.teacherLayout.teacherSubmit));
+        date(b.teacherLayout.clearEditText4, 6, 1);
+        assertEquals("请选择期望的培训周期", submit(b.teacherLayout.teacherSubmit));
         choose(b.teacherLayout.teacherRecyclerzq, 0);
-        assertEquals("请选择期望的培训地点", submit(true));
-        assertEquals(0, demands.size());
+        assertEquals("请选择期望的培训地点", submit(b.teacherLayout.teacherSubmit));
 
         b.teacherTab2.performClick();
-        assertEquals("请填写培训内容！", submit(false));
+        assertEquals("请填写培训内容！", submit(b.schoolLayout.teacherSubmit));
         b.schoolLayout.editText2.setText("班主任工作");
-        assertEquals("请填写学校名称", submit(false));
+        assertEquals("请填写学校名称", submit(b.schoolLayout.teacherSubmit));
         b.schoolLayout.clearEditText.setText("青岛第一中学");
-        assertEquals("请填写联系人", submit(false));
+        assertEquals("请填写联系人", submit(b.schoolLayout.teacherSubmit));
         b.schoolLayout.clearEditText1.setText("李主任");
-        assertEquals("请填写联系方式", submit(false));
-        b.schoolLayout.clearEditText2.setText("0532-80000000");
+        assertEquals("请填写联系方式", submit(b.schoolLayout.teacherSubmit));
         assertEquals(0, demands.size());
-        assertEquals("提交成功！", submit(false));
+        b.schoolLayout.clearEditText2.setText("0532-80000000");
+        assertEquals("提交成功！", submit(b.schoolLayout.teacherSubmit));
         Map<String, String> d = demands.get(0);
-        assertEquals("2", d.get("demandType"));
-        assertEquals("班主任工作", d.get("trainContent"));
-        assertEquals("青岛第一中学", d.get("schoolName"));
-        assertEquals("李主任", d.get("contactName"));
-        assertEquals("0532-80000000", d.get("contactWay"));
+        assertEquals("2 班主任工作 青岛第一中学 李主任 0532-80000000", d.get("demandType") + " " + d.get("trainContent") + " "
+                + d.get("schoolName") + " " + d.get("contactName") + " " + d.get("contactWay"));
     }
 }
