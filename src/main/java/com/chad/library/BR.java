@@ -6,7 +6,7 @@ package com.chad.library;
 public class BR {
     /**
      * Id 0 is the data binding catch-all: notifying it refreshes every bound property at once. The
-     * other ids fill 1 to 66 with no gaps or repeats. The fields are listed in name order, not id
+     * other ids fill 1 to 67 with no gaps or repeats. The fields are listed in name order, not id
      * order.
      */
     public static final int _all = 0;

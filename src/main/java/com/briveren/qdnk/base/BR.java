@@ -8,7 +8,7 @@ package com.briveren.qdnk.base;
 public class BR {
   /**
    * Zero is kept for the catch-all id that notifies every property. All other ids lie between 1
-   * and 66, and each number is used exactly once.
+   * and 67, and each number is used exactly once.
    */
   public static final int _all = 0;
   

@@ -8,7 +8,7 @@ package com.briveren.qdnk.classify;
 public class BR {
   /**
    * Zero is the catch-all that refreshes every bound property at once. The remaining ids cover 1
-   * to 66, each used exactly once.
+   * to 67, each used exactly once.
    */
   public static final int _all = 0;
   

@@ -7,7 +7,7 @@ package com.briveren.qdnk.coursesign;
 public class BR {
   /**
    * Zero stands for all properties, so notifying it refreshes every binding. The other ids run
-   * from 1 to 66 without gaps or duplicates.
+   * from 1 to 67 without gaps or duplicates.
    */
   public static final int _all = 0;
   

@@ -7,7 +7,7 @@ package com.briveren.qdnk.home;
 public class BR {
   /**
    * Zero is the catch-all id, meaning every property changed at once. The named ids occupy 1 to
-   * 66, each used only once.
+   * 67, each used only once.
    */
   public static final int _all = 0;
   

@@ -2,7 +2,7 @@ package com.briveren.qdnk.login;
 
 /**
  * Each constant is a data binding field id passed to setVariable or notifyPropertyChanged. The ids
- * are distinct and cover 0 through 66 with no gaps, so a new id must not reuse a taken number.
+ * are distinct and cover 0 through 67 with no gaps, so a new id must not reuse a taken number.
  */
 public class BR {
   /**

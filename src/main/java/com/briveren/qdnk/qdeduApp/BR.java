@@ -6,7 +6,7 @@ package com.briveren.qdnk.qdeduApp;
  */
 public class BR {
   /**
-   * Id 0 is reserved for _all, meaning every property at once. Named ids run from 1 to 66 with no
+   * Id 0 is reserved for _all, meaning every property at once. Named ids run from 1 to 67 with no
    * gaps.
    */
   public static final int _all = 0;
