@@ -87,7 +87,11 @@ public class HomeTabTest {
     private List<JsonObject> shown() {
         List<JsonObject> shown = new ArrayList<>();
         for (int i = 0; i < count(R.id.main_course); i++) {
-            shown.add(Host.server().module(Catalogue.class).course(Ui.tap(main.findViewById(R.id.main_course), i).getIntExtra("id", 0)));
+            Intent detail = Ui.tap(main.findViewById(R.id.main_course), i);
+            if (detail == null) {
+                return new ArrayList<>();
+            }
+            shown.add(Host.server().module(Catalogue.class).course(detail.getIntExtra("id", 0)));
         }
         return shown;
     }

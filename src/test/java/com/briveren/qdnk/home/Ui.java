@@ -39,11 +39,15 @@ public final class Ui {
         return list;
     }
 
-    /** Taps a row (or its first child when the row has no listener); what the app started. */
+    /** Taps a row (or its first child when the row has no listener); what the app started, or null. */
     public static Intent tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Host.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return null; // the list is being refilled
+        }
+        View row = holder.itemView;
         (row.hasOnClickListeners() || !(row instanceof ViewGroup) ? row : ((ViewGroup) row).getChildAt(0)).performClick();
         return Host.nextStarted(1000);
     }
