@@ -25,6 +25,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * The user's study cards (getStudyCard), one card per row.
  */
@@ -53,14 +55,22 @@ public class MyStudyCardFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         emptyView = view.findViewById(R.id.card_empty);
-        emptyView.setText("暂无学习卡");
+        emptyView.setText(emptyText());
         mAdapter = new StudyCardAdapter();
         ((RecyclerView) view.findViewById(R.id.card_recycler)).setAdapter(mAdapter);
         loadData();
     }
 
+    protected String emptyText() {
+        return "暂无学习卡";
+    }
+
+    protected Observable<ResponseResult<List<StudyCardModel>>> cards(String apicode, String token) {
+        return ApiHelper.getApiService().getStudyCard(apicode, token);
+    }
+
     private void loadData() {
-        ApiHelper.getApiService().getStudyCard(PreferenceUtil.getString(getContext(), "apicode"), PreferenceUtil.getString(getContext(), "token"))
+        cards(PreferenceUtil.getString(getContext(), "apicode"), PreferenceUtil.getString(getContext(), "token"))
                 .compose(ComposeUtil.schedulersTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<List<StudyCardModel>>>() {
