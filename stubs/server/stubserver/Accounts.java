@@ -478,6 +478,11 @@ public class Accounts implements Module {
                 raw[i++] = (byte) rgb;
             }
         }
+        return png(width, height, 2, raw);
+    }
+
+    /** A PNG of 8-bit rows, each led by its filter byte (colour type 0 grey, 2 RGB). */
+    static byte[] png(int width, int height, int colourType, byte[] raw) {
         Deflater deflater = new Deflater();
         deflater.setInput(raw);
         deflater.finish();
@@ -486,7 +491,7 @@ public class Accounts implements Module {
         while (!deflater.finished()) {
             idat.write(buf, 0, deflater.deflate(buf));
         }
-        ByteBuffer ihdr = ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        ByteBuffer ihdr = ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) colourType).put((byte) 0).put((byte) 0).put((byte) 0);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
         chunk(out, "IHDR", ihdr.array());

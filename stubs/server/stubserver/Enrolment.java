@@ -1,8 +1,5 @@
 package stubserver;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
@@ -17,8 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -662,13 +657,13 @@ public class Enrolment implements Module {
             hints.put(EncodeHintType.MARGIN, 1);
             BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             return Base64.getEncoder().encodeToString(png(matrix));
-        } catch (WriterException | IOException ex) {
+        } catch (WriterException ex) {
             throw new ApiError(1, "二维码生成失败");
         }
     }
 
     /** Grayscale PNG of the matrix (black modules on white). */
-    static byte[] png(BitMatrix matrix) throws IOException {
+    static byte[] png(BitMatrix matrix) {
         int w = matrix.getWidth(), h = matrix.getHeight();
         byte[] raw = new byte[h * (w + 1)];
         for (int y = 0, i = 0; y < h; y++) {
@@ -677,37 +672,7 @@ public class Enrolment implements Module {
                 raw[i++] = (byte) (matrix.get(x, y) ? 0 : 255);
             }
         }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream idat = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        while (!deflater.finished()) {
-            idat.write(buf, 0, deflater.deflate(buf));
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        DataOutputStream data = new DataOutputStream(out);
-        data.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
-        DataOutputStream header = new DataOutputStream(ihdr);
-        header.writeInt(w);
-        header.writeInt(h);
-        header.write(new byte[]{8, 0, 0, 0, 0}); // 8-bit grayscale
-        chunk(data, "IHDR", ihdr.toByteArray());
-        chunk(data, "IDAT", idat.toByteArray());
-        chunk(data, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(DataOutputStream out, String type, byte[] body) throws IOException {
-        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
-        out.writeInt(body.length);
-        out.write(name);
-        out.write(body);
-        CRC32 crc = new CRC32();
-        crc.update(name);
-        crc.update(body);
-        out.writeInt((int) crc.getValue());
+        return Accounts.png(w, h, 0, raw);
     }
 
     /** qrLogin: sign = md5("PCID=<pcid>&timeStampOut=<ms>&" + key), as ScanQrLoginActivity computes it. */
