@@ -620,6 +620,9 @@ public class Enrolment implements Module {
             if (!m.get("id").equals(dayId)) {
                 continue;
             }
+            if (!m.get("signDate").equals(LocalDate.now().toString())) {
+                throw new ApiError(1, "只能在当天签到");
+            }
             Object value = m.get(keys[type - 1]);
             if (value == null) {
                 throw new ApiError(1, "该时段无需签到");

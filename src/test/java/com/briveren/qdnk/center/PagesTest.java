@@ -194,6 +194,7 @@ public class PagesTest extends CenterTest {
         RecyclerView rv = bank.findViewById(R.id.card_recycler);
         assertTrue(waitRows(rv, 1));
         assertNotNull(row(rv, "6222 **** **** 1234"));
+        assertNotNull(row(rv, "有效期至：2031-08-31"));
         UsrCenterActivity cards = open("studycard", null);
         RecyclerView rv2 = cards.findViewById(R.id.card_recycler);
         assertTrue(waitRows(rv2, 2));

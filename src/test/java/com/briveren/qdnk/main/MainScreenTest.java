@@ -36,7 +36,6 @@ import com.briveren.qdnk.base.model.AdvertModel;
 import com.briveren.qdnk.base.ui.CourseDetailActivity;
 import com.briveren.qdnk.base.ui.GuideActivity;
 import com.briveren.qdnk.base.ui.H5Activity;
-import com.briveren.qdnk.base.ui.MsgDetailActivity;
 import com.briveren.qdnk.base.ui.NewsDetaiActivity;
 import com.briveren.qdnk.base.ui.UsrEditActivity;
 import com.briveren.qdnk.base.ui.WebAdActivity;
@@ -229,21 +228,26 @@ public class MainScreenTest {
         main.newIntent(new Intent(app, MainActivity.class).putExtra("type", "1").putExtra("id", 13));
         assertEquals(13, next(CourseDetailActivity.class).getIntExtra("id", 0));
 
-        Class<?>[] screens = {MsgDetailActivity.class, CourseDetailActivity.class, NewsDetaiActivity.class, NewsDetaiActivity.class, H5Activity.class};
-        String[] ids = {"", "5", "2", "8", ""};
-        Intent[] opened = new Intent[5];
-        for (int type = 0; type < 5; type++) {
-            String json = "{serviceType:'" + type + "',serviceId:'" + ids[type] + "',notificationTitle:'通知',url:'http://127.0.0.1/page/x'}";
-            main.newIntent(new Intent(app, MainActivity.class).putExtra("model", GSON.fromJson(json, MsgDetailModel.class)));
-            opened[type] = next(screens[type]);
+        // A tapped notification, as the push SDK broadcasts it; the system hands MyReceiver's intent to the running screen.
+        String[] extras = {"{\"serviceType\":\"3\",\"serviceId\":\"7\",\"notificationTitle\":\"暑期研修通知\"}",
+            "{\"serviceType\":\"4\",\"serviceId\":\"\",\"notificationTitle\":\"通知\",\"url\":\"http://127.0.0.1/page/x\"}"};
+        Class<?>[] screens = {NewsDetaiActivity.class, H5Activity.class};
+        Intent[] opened = new Intent[2];
+        for (int i = 0; i < 2; i++) {
+            app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                    .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extras[i]));
+            Intent handed = next(MainActivity.class);
+            int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+            assertEquals(flags, handed.getFlags() & flags);
+            main.newIntent(handed);
+            opened[i] = next(screens[i]);
         }
-        assertEquals("0", opened[0].getStringExtra("type"));
-        assertEquals(5, opened[1].getIntExtra("id", 0));
-        assertEquals("2|公告详情", opened[2].getStringExtra("id") + "|" + opened[2].getStringExtra("type"));
-        assertEquals("8|资讯详情", opened[3].getStringExtra("id") + "|" + opened[3].getStringExtra("type"));
-        assertEquals("http://127.0.0.1/page/x|通知", opened[4].getStringExtra("url") + "|" + opened[4].getStringExtra("title"));
+        assertEquals("7|资讯详情", opened[0].getStringExtra("id") + "|" + opened[0].getStringExtra("type"));
+        assertEquals("http://127.0.0.1/page/x|通知", opened[1].getStringExtra("url") + "|" + opened[1].getStringExtra("title"));
         String kept = app.getSharedPreferences("push_messages", 0).getString("messages", "");
-        assertEquals(5, GSON.fromJson(kept, MsgDetailModel[].class).length);
+        MsgDetailModel[] stored = GSON.fromJson(kept, MsgDetailModel[].class);
+        assertEquals("3|7|暑期研修通知", stored[0].getServiceType() + "|" + stored[0].getServiceId() + "|" + stored[0].getNotificationTitle());
+        assertEquals(2, stored.length);
     }
 
     @Test

@@ -81,6 +81,10 @@ public class StartChainTest {
         Intent main = Host.nextStarted(2000);
         assertEquals("com.briveren.qdnk.base.MainActivity", main.getComponent().getClassName());
         assertTrue(ad.isFinishing());
+        // Left alone, the countdown opens the main screen and closes the ad as well.
+        GuideWebAdActivity counted = Host.launch(next);
+        assertEquals("com.briveren.qdnk.base.MainActivity", Host.nextStarted(5000).getComponent().getClassName());
+        assertTrue(counted.isFinishing());
     }
 
     @Test

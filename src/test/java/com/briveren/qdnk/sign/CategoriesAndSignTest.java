@@ -145,6 +145,11 @@ public class CategoriesAndSignTest {
         String time = stored.get(1).getAmSignActualTime();
         assertTrue(time.matches("\\d\\d:\\d\\d"));
         assertEquals(time, ((TextView) row(days, 1).findViewById(R.id.signlist_item_signin)).getText().toString());
+        // Day 3 is tomorrow: refused with the server's message, nothing stored.
+        row(days, 2).findViewById(R.id.signlist_item_signin).performClick();
+        assertTrue(Host.idleUntil(() -> "只能在当天签到".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("", ApiHelper.getApiService().getSignList(PreferenceUtil.getString(signActivity, "apicode"), 13,
+                PreferenceUtil.getString(signActivity, "token")).blockingFirst().getData().get(2).getAmSignActualTime());
     }
 
     @Test

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.briveren.qdnk.base.MainActivity;
+import com.briveren.qdnk.base.entities.MsgDetailModel;
+import com.google.gson.Gson;
+
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -31,7 +35,9 @@ public class MyReceiver extends BroadcastReceiver {
                 bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-                // 通知被点击时不做处理
+                MsgDetailModel model = new Gson().fromJson(bundle.getString("cn.jpush.android.EXTRA"), MsgDetailModel.class);
+                context.startActivity(new Intent(context, MainActivity.class).putExtra("model", model).addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
                 intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
             }

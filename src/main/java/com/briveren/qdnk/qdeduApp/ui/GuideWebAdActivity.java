@@ -56,6 +56,7 @@ public class GuideWebAdActivity extends AppCompatActivity {
                         .build("/main/Main")
                         .navigation();
                 mBinding.guideSkip.setText("跳过");
+                finish();
             } else {
                 mBinding.guideSkip.setText("跳过" + count);
                 count--;
