@@ -2,9 +2,7 @@ package com.briveren.qdnk.qdeduApp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
 
@@ -117,11 +116,22 @@ public class StartChainTest {
     }
 
     @Test
-    public void failedAlertListLeavesTheSplash() {
+    public void failedAlertListStillLeavesTheSplash() {
         Host.stopServer();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(Host.nextStarted(1500));
-        assertFalse(splash.isFinishing());
+        Intent next = Host.nextStarted(3000);
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
         Host.start();
+    }
+
+    @Test
+    public void courseLinkWithoutANumericIdTakesTheOrdinaryWay() {
+        PreferenceUtil.setString(app, "guide", "1");
+        Intent link = new Intent(app, SplashActivity.class).setData(Uri.parse("qdedu://open?type=1&id=abc"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent next = Host.nextStarted(5000);
+        assertEquals(GuideWebAdActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

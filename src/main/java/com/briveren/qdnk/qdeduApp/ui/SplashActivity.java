@@ -52,6 +52,9 @@ public class SplashActivity extends BaseBindActivity<ActivitiySplashBinding> imp
         if (uri != null) {
             type = uri.getQueryParameter("type");
             id = uri.getQueryParameter("id");
+            if (id == null || !id.matches("\\d{1,9}")) {
+                type = "";
+            }
         }
         getAlertList();
     }
@@ -128,6 +131,7 @@ public class SplashActivity extends BaseBindActivity<ActivitiySplashBinding> imp
                                                     .withString("needShow", "no")
                                                     .withInt("id", Integer.parseInt(id))
                                                     .navigation();
+                                            finish();
                                         } else if ("59".equals(type)) {
                                             PinTuanInfoBean bean = new PinTuanInfoBean();
                                             bean.setGroupNum(uri.getQueryParameter("groupNum"));
@@ -143,6 +147,7 @@ public class SplashActivity extends BaseBindActivity<ActivitiySplashBinding> imp
                                                     .withSerializable("pinTuanInfo", bean)
                                                     .withString("needShow", "no")
                                                     .navigation();
+                                            finish();
                                         } else {
                                             Intent intent = new Intent(SplashActivity.this, GuideWebAdActivity.class);
                                             startActivity(intent);
@@ -157,6 +162,9 @@ public class SplashActivity extends BaseBindActivity<ActivitiySplashBinding> imp
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        startActivity(new Intent(SplashActivity.this, TextUtils.isEmpty(PreferenceUtil.getString(
+                                SplashActivity.this, "guide")) ? GuideActivity.class : GuideWebAdActivity.class));
+                        finish();
                     }
                 });
     }
