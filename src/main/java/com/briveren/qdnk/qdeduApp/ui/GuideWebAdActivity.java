@@ -80,9 +80,9 @@ public class GuideWebAdActivity extends AppCompatActivity {
                     public void onNext(ResponseResult<List<AdvertModel>> result) {
                         if (result.getCode() == 0 && result.getData() != null && result.getData().size() != 0) {
                             mBinding.guideWebiv.setOnClickListener(view -> {
-                                mHandler.removeMessages(0);
                                 AdvertModel model = result.getData().get(0);
                                 if (model.getSourceType() != 0) {
+                                    mHandler.removeMessages(0);
                                     ARouter.getInstance()
                                             .build("/main/Main")
                                             .withSerializable("advert", model)
