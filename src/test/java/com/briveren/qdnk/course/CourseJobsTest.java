@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import stubserver.Accounts;
+import stubserver.ApiError;
 import stubserver.Enrolment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +217,25 @@ public class CourseJobsTest {
         assertTrue(orderId.startsWith("DD"));
         assertEquals(3, enrolment.countOrders(me, "0"));
         assertTrue(c.isFinishing());
+    }
+
+    @Test
+    public void tapsBeforeTheDetailLoadsDoNothingAndASignUpNetworkErrorIsShown() {
+        CourseDetailActivity loaded = detail(2);
+        Host.server().on("getCourseDetail", req -> {
+            throw new ApiError(1, "课程不存在");
+        });
+        CourseDetailActivity a = Host.launch(loaded.getIntent());
+        assertTrue(Host.idleUntil(() -> "课程不存在".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        a.findViewById(R.id.course_detail_btn).performClick();
+        a.findViewById(R.id.coursedetail_fav).performClick();
+        Host.idleUntil(() -> false, 500);
+        assertFalse(enrolment.isCollected(me, 2));
+
+        Host.stopServer();
+        ShadowToast.reset();
+        loaded.findViewById(R.id.course_detail_btn).performClick();
+        assertTrue(Host.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.Accounts;
+import stubserver.ApiError;
 
 public class EditInfoTest extends AccountTestBase {
 
@@ -76,5 +77,23 @@ public class EditInfoTest extends AccountTestBase {
         assertEquals("main", next.getStringExtra("tabname"));
         assertEquals("", PreferenceUtil.getString(edit, "token"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void tapsWhileTheProfileIsNotLoadedDoNothing() {
+        Host.login();
+        Host.server().on("getTeacherInfo", req -> {
+            throw new ApiError(1, "资料读取失败");
+        });
+        UsrEditActivity edit = Host.launch(new Intent(RuntimeEnvironment.getApplication(), UsrEditActivity.class)
+                .putExtra("type", "info"));
+        toast("资料读取失败");
+        click(edit, R.id.usredit_modifypwd);
+        click(edit, R.id.usredit_modifyphone);
+        type(edit, R.id.usredit_modifyemail, "zhang@example.com");
+        click(edit, R.id.usredit_save);
+        Host.idleUntil(() -> false, 300);
+        assertEquals(0, edit.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("teacher01@example.com", accounts.userById("1").email);
     }
 }

@@ -61,6 +61,7 @@ public class ActivityStudyOnLineBindingImpl extends ActivityStudyOnLineBinding {
         // Clears the layout tag once the view is mapped; setRootTag then ties the root to this
         // binding.
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include55);
         setRootTag(root);
         invalidateAll();
     }

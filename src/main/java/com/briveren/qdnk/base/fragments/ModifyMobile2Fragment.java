@@ -116,14 +116,7 @@ public class ModifyMobile2Fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The button is disabled before the countdown starts so a second click cannot start a
-        // second loop, which would tick twice per second.
         mBinding.button4.setOnClickListener(v -> {
-            mBinding.button4.setEnabled(false);
-            mBinding.button4.setTextColor(getResources().getColor(R.color.colorTheme));
-            mBinding.button4.setBackgroundResource(R.drawable.btn_corner_theme_edge_bg);
-
-            mHandler.sendEmptyMessage(0);
             getSmsCode();
         });
 
@@ -136,7 +129,7 @@ public class ModifyMobile2Fragment extends Fragment {
 
 
     /**
-     * Stops with a toast, without any request, if the new number is empty or fails
+     * Stops with a toast, without any request or countdown, if the new number is empty or fails
      * PatternUtil.isMobileNO.
      */
     private void getSmsCode() {
@@ -148,6 +141,14 @@ public class ModifyMobile2Fragment extends Fragment {
             ToastUtil.show(getContext(), "请填写正确的手机号码！");
             return;
         }
+
+        // The button is disabled before the countdown starts so a second click cannot start a
+        // second loop, which would tick twice per second.
+        mBinding.button4.setEnabled(false);
+        mBinding.button4.setTextColor(getResources().getColor(R.color.colorTheme));
+        mBinding.button4.setBackgroundResource(R.drawable.btn_corner_theme_edge_bg);
+
+        mHandler.sendEmptyMessage(0);
 
         ApiHelper.getApiService().getSmsCode(mBinding.modifymMobile.getText().toString(), "1", "2")
                 .compose(ComposeUtil.schedulersTransformer())

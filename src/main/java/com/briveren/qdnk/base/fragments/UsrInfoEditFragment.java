@@ -86,22 +86,34 @@ public class UsrInfoEditFragment extends Fragment {
         });
         //修改密码
         mBinding.usreditModifypwd.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             ModifyPwdFragment modifyPwdFragment = ModifyPwdFragment.newInstance("1",infoModel.getPhone());
             ((UsrEditActivity)getActivity()).replaceFragment(modifyPwdFragment);
         });
         //修改手机号
         mBinding.usreditModifyphone.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             ModifyMobileFragment modifyMobileFragment = ModifyMobileFragment.newInstance(infoModel.getPhone(),"");
             ((UsrEditActivity)getActivity()).replaceFragment(modifyMobileFragment);
         });
 
         //选择工作单位
         mBinding.usreditModifyadept.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             startActivityForResult(new Intent(getActivity(), AdeptSelectActivity.class),1001);
         });
 
         //选择学段
         mBinding.usreditModifyxueduan.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             RegDialogFragment.newInstance("teacher_phase", new RegDialogItemClickCallBack() {
                 @Override
                 public void onItemClick(CityAreaModel model) {
@@ -113,6 +125,9 @@ public class UsrInfoEditFragment extends Fragment {
 
         //选择学科
         mBinding.usreditModifyxueke.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             RegDialogFragment.newInstance("teacher_subject", new RegDialogItemClickCallBack() {
                 @Override
                 public void onItemClick(CityAreaModel model) {
@@ -124,11 +139,17 @@ public class UsrInfoEditFragment extends Fragment {
 
         //选择岗层
         mBinding.usreditAddgangceng.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             startActivityForResult(new Intent(getActivity(),AddGangCengActivity.class),1002);
         });
 
         //更新用户信息
         mBinding.usreditSave.setOnClickListener(v->{
+            if (infoModel == null) {
+                return;
+            }
             updateTeacherInfo();
         });
 

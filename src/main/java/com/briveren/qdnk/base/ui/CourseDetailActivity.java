@@ -58,6 +58,9 @@ public class CourseDetailActivity extends AppCompatActivity {
             mBinding.constraintLayout7.setVisibility(View.GONE);
         }
         mBinding.coursedetailFav.setOnClickListener(v -> {
+            if (courseModel == null) {
+                return;
+            }
             favCourse();
         });
 
@@ -74,6 +77,9 @@ public class CourseDetailActivity extends AppCompatActivity {
         mBinding.back.setOnClickListener(v -> finish());
 
         mBinding.courseDetailBtn.setOnClickListener(v -> {
+            if (courseModel == null) {
+                return;
+            }
             if (courseModel.getFinalStatus().equals("2")) {//立即报名
 
                 baoming();
@@ -120,8 +126,8 @@ public class CourseDetailActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        ApiException exception = (ApiException)e;
-                        if(exception.getErrorCode() == 99) {
+                        ApiException exception = e instanceof ApiException ? (ApiException)e : null;
+                        if(exception != null && exception.getErrorCode() == 99) {
                             TipDialogFragment tipDialogFragment = TipDialogFragment.newInstance(exception.getMessage(),"去评价");
                             tipDialogFragment.show(getSupportFragmentManager(),"");
                             tipDialogFragment.setConfirmCallBack(new TipDialogFragment.ConfirmCallBack() {

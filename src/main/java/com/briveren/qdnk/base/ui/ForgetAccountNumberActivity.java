@@ -80,6 +80,7 @@ public class ForgetAccountNumberActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dismiss();
+                        ToastUtil.showCenter(ForgetAccountNumberActivity.this, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override

@@ -88,13 +88,13 @@ public class GuideWebAdActivity extends AppCompatActivity {
                     public void onNext(ResponseResult<List<AdvertModel>> result) {
                         if (result.getCode() == 0 && result.getData() != null && result.getData().size() != 0) {
                             // The image gets a click handler only when at least one ad came back.
-                            // A tap stops the countdown first.
+                            // A tap that navigates stops the countdown first.
                             mBinding.guideWebiv.setOnClickListener(view -> {
-                                mHandler.removeMessages(0);
                                 AdvertModel advertModel = result.getData().get(0);
                                 // Only ads whose sourceType is non-zero navigate; the ad is handed
                                 // to MainActivity as the "advert" extra.
                                 if (advertModel.getSourceType() != 0) {
+                                    mHandler.removeMessages(0);
                                     Intent intent = new Intent(GuideWebAdActivity.this, MainActivity.class);
                                     if (advertModel != null){
                                         intent.putExtra("advert", advertModel);

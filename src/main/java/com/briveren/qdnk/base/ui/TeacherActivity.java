@@ -220,7 +220,7 @@ public class TeacherActivity extends AppCompatActivity {
             }
         }
 
-        // Cancelable by the user. Dismissed in onNext whatever the result code.
+        // Cancelable by the user. Dismissed in onNext whatever the result code, and in onError.
         ProgressDialog dialog = ProgressDialog.show(this, "", "正在提交", false, true);//等待消息框
 
         // cycle stays "" for school demands.
@@ -240,6 +240,12 @@ public class TeacherActivity extends AppCompatActivity {
                             ToastUtil.show("提交成功！");
                             TeacherActivity.this.finish();
                         } else ToastUtil.show(result.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dialog.dismiss();
+                        super.onError(e);
                     }
                 });
     }

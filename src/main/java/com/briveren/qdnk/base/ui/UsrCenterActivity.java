@@ -100,9 +100,13 @@ public class UsrCenterActivity extends AppCompatActivity {
     }
 
     /**
-     * Not added to the back stack, so back at the first screen finishes the activity.
+     * Not added to the back stack, so back at the first screen finishes the activity. After a
+     * restore the fragments already in the container stay.
      */
     private void initFragment(Fragment fragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.usrcneter_container) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.usrcneter_container, fragment)
                 .commit();
