@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.briveren.qdnk.mine.ui.activity.EvaluateDetailActivity;
 import com.briveren.qdnk.mine.ui.activity.StudyOnLineActivity;
 import com.briveren.qdnk.mine.ui.activity.StudySituationActivity;
 import com.briveren.qdnk.mine.ui.activity.UserCenterActivity;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -31,8 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +124,29 @@ public class CoursesTest {
         assertFalse(text.isEnabled());
     }
 
+    @Test
+    public void laterPagesAreNotRepeatedOnResumeAndAFailedLoadMoreAsksForItsPageAgain() {
+        pageSize("getMyCourse", 4);
+        ActivityController<UserCenterActivity> center = center("type", "course");
+        XRecyclerView list = center.get().findViewById(R.id.mycourse_recycler);
+        await(() -> count(list) == 4);
+        loadMore(list);
+        await(() -> count(list) == 8);
+        // Back from a course screen: the tab is loaded again from its first page.
+        center.pause().stop().restart().resume();
+        await(() -> count(list) == 4);
+
+        int toasts = ShadowToast.shownToastCount();
+        Host.stopServer();
+        loadMore(list);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        Host.start();
+        Host.login();
+        pageSize("getMyCourse", 4);
+        loadMore(list);
+        await(() -> count(list) == 8);
+    }
+
     private static EvaluateActivity evaluate() {
         RecyclerView list = courses("notcomment");
         await(() -> count(list) == 1);
@@ -166,5 +194,16 @@ public class CoursesTest {
         await(() -> saved() != null);
         CommentModel second = saved();
         assertEquals("9 10 10", second.getTrainingEvaluation() + " " + second.getLecturerEvaluation() + " " + second.getEnvironmentEvaluation());
+    }
+
+    @Test
+    public void aSubmissionLostOnTheNetworkClosesItsProgressDialog() {
+        EvaluateActivity activity = evaluate();
+        Host.stopServer();
+        submit(activity, new boolean[] {true, true, true, true, true}, "培训内容实用，讲师讲解清楚，收获很多，谢谢", "无");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        await(() -> !progress.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

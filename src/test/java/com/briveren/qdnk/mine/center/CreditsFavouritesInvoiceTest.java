@@ -34,9 +34,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.LocalDate;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Accounts;
 import stubserver.Enrolment;
+import stubserver.Handler;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,7 +118,21 @@ public class CreditsFavouritesInvoiceTest {
 
     @Test
     public void invoiceFormLoadsEditsAndSaves() {
+        // Save tapped while the form is still loading does nothing.
+        CountDownLatch loaded = new CountDownLatch(1);
+        Handler bill = handler("getBillInfo");
+        Host.server().on("getBillInfo", req -> {
+            try {
+                loaded.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return bill.handle(req);
+        });
         UserCenterActivity activity = route("/user/UserCenter", "type", "bill");
+        activity.findViewById(R.id.billinfo_save).performClick();
+        assertNull(toast());
+        loaded.countDown();
         EditText name = activity.findViewById(R.id.billinfo_companyname);
         EditText taxcode = activity.findViewById(R.id.billinfo_companyno);
         await(() -> "青岛第一中学".equals(name.getText().toString()));

@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import stubserver.Accounts;
+import stubserver.ApiError;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +125,21 @@ public class MineTest {
         assertEquals("2", intent.getStringExtra("id"));
         HelpCenterDetailActivity detail = Host.launch(intent);
         await(() -> text(detail.getWindow().getDecorView(), R.id.textView).contains("进入我的-我的学分"));
+    }
+
+    @Test
+    public void helpCentreShowsTheServerMessageOfAnAnswerWithoutData() {
+        Host.server().on("getAppHelpList", req -> {
+            throw new ApiError(1, "帮助列表暂不可用");
+        });
+        HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
+        await(() -> "帮助列表暂不可用".equals(toast()));
+        assertEquals(0, count(help.findViewById(R.id.rl_help)));
+        Host.server().on("getAppHelpInfo", req -> {
+            throw new ApiError(1, "该文章不存在");
+        });
+        Host.launch(new Intent(app, HelpCenterDetailActivity.class).putExtra("id", "99"));
+        await(() -> "该文章不存在".equals(toast()));
     }
 
     @Test

@@ -30,8 +30,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Catalogue;
 
@@ -125,5 +127,39 @@ public class OrdersTest {
         await(() -> "课程已开始，不能取消订单".equals(toast()));
         assertEquals("待付款", status("DD10009"));
         assertEquals("待付款", text(row(list, 1), R.id.tv_status));
+    }
+
+    @Test
+    public void laterPagesAreNotRepeatedAndAFailedLoadMoreAsksForItsPageAgain() {
+        pageSize("getTeacherOrder", 4);
+        ActivityController<UserCenterActivity> center = center("type", "order");
+        activity = center.get();
+        list = activity.findViewById(R.id.myorders_recycler);
+        await(() -> count(list) == 4);
+        loadMore(list);
+        await(() -> count(list) == 8);
+        // Back from an order's detail: the tab is loaded again from its first page.
+        center.pause().stop().restart().resume();
+        await(() -> count(list) == 4);
+        assertEquals("DD10007", text(row(list, 3), R.id.order_item_no));
+
+        // A cancel on page 2 loads page 1 again too, with the cancelled order's new status.
+        loadMore(list);
+        await(() -> count(list) == 8);
+        row(list, 2).findViewById(R.id.order_item_cancelorder).performClick();
+        dialog(activity, CancelOrderDialogFragment.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> count(list) == 4 && "已取消".equals(text(row(list, 2), R.id.tv_status)));
+
+        // A load-more lost on the network says so and ends; the next one asks for the same page.
+        int toasts = ShadowToast.shownToastCount();
+        Host.stopServer();
+        loadMore(list);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        Host.start();
+        Host.login();
+        pageSize("getTeacherOrder", 4);
+        loadMore(list);
+        await(() -> count(list) == 8);
+        assertEquals("DD10006", text(row(list, 4), R.id.order_item_no));
     }
 }

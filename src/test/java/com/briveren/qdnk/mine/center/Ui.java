@@ -23,14 +23,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.briveren.qdnk.Host;
+import com.briveren.qdnk.mine.ui.activity.UserCenterActivity;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import stubserver.Handler;
+import stubserver.Req;
+import stubserver.StubServer;
 
 /** Small steps the user-centre tests share: routes as the app calls them, waiting, rows, tabs, dialogs. */
 final class Ui {
@@ -45,6 +56,16 @@ final class Ui {
         }
         card.navigation();
         return Host.launch(next());
+    }
+
+    /** The user centre started through its route, with its controller to pause and resume it. */
+    static ActivityController<UserCenterActivity> center(String... extras) {
+        Postcard card = ARouter.getInstance().build("/user/UserCenter");
+        for (int i = 0; i < extras.length; i += 2) {
+            card.withString(extras[i], extras[i + 1]);
+        }
+        card.navigation();
+        return Robolectric.buildActivity(UserCenterActivity.class, next()).setup();
     }
 
     static Intent next() {
@@ -82,6 +103,38 @@ final class Ui {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300));
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    /** Scrolls to the last row and stops there, as a user does to load more. */
+    static void loadMore(XRecyclerView list) {
+        row(list, count(list) - 1);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** The stand-in server's handler of the path, to wrap it. */
+    @SuppressWarnings("unchecked")
+    static Handler handler(String path) {
+        try {
+            Field field = StubServer.class.getDeclaredField("handlers");
+            field.setAccessible(true);
+            return ((Map<String, Handler>) field.get(Host.server())).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Serves the list in pages of the given size, whatever size the app asks for. */
+    static void pageSize(String path, int size) {
+        Handler all = handler(path);
+        StubServer server = Host.server();
+        server.on(path, req -> {
+            Map<String, String> params = new HashMap<>();
+            for (String name : new String[] {"token", "pageNo", "orderStatus", "teacherClassStatus"}) {
+                params.put(name, req.param(name));
+            }
+            params.put("pageSize", String.valueOf(size));
+            return all.handle(new Req(server, params));
+        });
     }
 
     static String text(View parent, int id) {

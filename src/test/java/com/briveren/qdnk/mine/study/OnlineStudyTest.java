@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,11 +48,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.Handler;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -354,6 +365,67 @@ public class OnlineStudyTest {
         row(list, 6).findViewById(R.id.video_play).performClick();
         toast("直播尚未开始，开始时间：" + java.time.LocalDate.now().plusDays(3) + " 19:00");
         assertNull(Host.nextStarted(300));
+    }
+
+    @Test
+    public void studySituationRowsInReusedHoldersShowTheirOwnStatusScoreAndButton() {
+        // Finished reflections (button shown, status hidden), then unfinished uploads, then submitted videos.
+        Host.server().on("onlineCheck", req -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < 24; i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("type", i < 8 ? "3" : i < 16 ? "4" : "1");
+                m.put("appraiseContent", "考核" + i);
+                m.put("appraiseScore", "20");
+                m.put("isFinish", i < 8 ? "1" : i < 16 ? "0" : "2");
+                m.put("finishScore", i < 8 ? "18" : "0");
+                list.add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("score", "144");
+            m.put("isQualified", "合格");
+            m.put("list", list);
+            return m;
+        });
+        StudySituationActivity page = Host.launch(new Intent(RuntimeEnvironment.getApplication(), StudySituationActivity.class)
+                .putExtra("model", course(12)));
+        RecyclerView rows = page.findViewById(R.id.rv_study);
+        assertTrue(Host.idleUntil(() -> rows.getAdapter().getItemCount() == 24, 5000));
+        for (int i = 8; i < 24; i++) {
+            View r = row(rows, i);
+            assertEquals("row " + i, i < 16 ? View.VISIBLE : View.GONE, r.findViewById(R.id.text_b).getVisibility());
+            assertEquals("row " + i, View.GONE, r.findViewById(R.id.btn).getVisibility());
+            assertEquals("row " + i, i < 16 ? "0" : "", text(r, R.id.text_d));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void reloadedVideoRowsKeepTheirOwnPlayButton() throws Exception {
+        // The second chapter lists the live lesson not yet started first, right after the on-demand 1.2.
+        Field field = StubServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        Handler lessons = ((Map<String, Handler>) field.get(Host.server())).get("getOnlineCourseVOList");
+        AtomicInteger loads = new AtomicInteger();
+        Host.server().on("getOnlineCourseVOList", req -> {
+            List<Map<String, Object>> groups = (List<Map<String, Object>>) lessons.handle(req);
+            Collections.reverse((List<Object>) groups.get(1).get("onlineCourseVOList"));
+            loads.incrementAndGet();
+            return groups;
+        });
+        ActivityController<VideoListOnlineActivity> videos = Robolectric.buildActivity(VideoListOnlineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoListOnlineActivity.class).putExtra("id", 4)).setup();
+        RecyclerView list = videos.get().findViewById(R.id.rv_video);
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() == 9, 5000));
+        assertEquals("直播|未开播", text(row(list, 4), R.id.tag_video_status));
+        // Back from the player the list is loaded again and its rows bound anew.
+        videos.pause().stop().restart().resume();
+        assertTrue(Host.idleUntil(() -> loads.get() == 2, 5000));
+        Host.idleUntil(() -> false, 300);
+        for (int i : new int[] {1, 2, 8}) {
+            assertEquals("row " + i, R.drawable.btn_gradient_light_green_bg,
+                    shadowOf(row(list, i).findViewById(R.id.video_play).getBackground()).getCreatedFromResId());
+        }
     }
 
     private static boolean shows(View v, String text) {

@@ -86,7 +86,8 @@ public class AnswerActivity extends BaseBindActivity<ActivityAnswerBinding> {
                     answerBodyBean.setQusetionChangeIds(answerSet);
                     data.add(answerBodyBean);
                 }
-                boolean nuu = false;
+                // No questions loaded counts as unfinished too, so nothing empty is sent.
+                boolean nuu = data.isEmpty();
                 for (int i = 0; i < data.size(); i++) {
                     // A single question whose id list StringUtils.isNull flags blocks the whole
                     // submission.
@@ -116,6 +117,11 @@ public class AnswerActivity extends BaseBindActivity<ActivityAnswerBinding> {
                 .subscribe(new BaseObserver<ResponseResult<AnswerModel>>() {
                     @Override
                     public void onNext(ResponseResult<AnswerModel> answerModelResponseResult) {
+                        // A non-zero code comes without data: its message is shown instead.
+                        if (answerModelResponseResult.getCode() != 0) {
+                            ToastUtil.showCenter(answerModelResponseResult.getMsg());
+                            return;
+                        }
                         // commit sends the rule id stored here, so it relies on this response
                         // having arrived first.
                         id = answerModelResponseResult.getData().getCourseRuleId();

@@ -147,7 +147,7 @@ public class EvaluateActivity extends BaseBindActivity<ActivityEvaluateBinding> 
             ToastUtil.show(this, "请填写意见建议");
             return;
         }
-        // The dialog is only dismissed in onNext, whatever code comes back.
+        // The dialog is dismissed on every reply, whatever code comes back, and on a failed request.
         progressDialog = new ProgressDialog(this, "加载中...");
         progressDialog.show();
         ApiHelper.getApiService()
@@ -164,6 +164,12 @@ public class EvaluateActivity extends BaseBindActivity<ActivityEvaluateBinding> 
                         } else {
                             ToastUtil.showCenter(result.getMsg());
                         }
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         progressDialog.dismiss();
                     }
                 });

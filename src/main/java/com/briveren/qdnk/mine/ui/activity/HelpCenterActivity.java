@@ -9,6 +9,7 @@ import com.briveren.qdnk.base.model.TitleBarModel;
 import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.net.BaseObserver;
 import com.briveren.qdnk.base.net.ComposeUtil;
+import com.briveren.qdnk.base.utils.ToastUtil;
 import com.briveren.qdnk.mine.R;
 import com.briveren.qdnk.mine.databinding.ActivityHelpCenterBinding;
 import com.briveren.qdnk.mine.ui.adapter.HelpListAdapter;
@@ -58,7 +59,11 @@ public class HelpCenterActivity extends BaseBindActivity<ActivityHelpCenterBindi
                 .subscribe(new BaseObserver<ResponseResult<List<HelpListModel>>>() {
                     @Override
                     public void onNext(ResponseResult<List<HelpListModel>> result) {
-                        // The result code is not checked. Whatever data comes back is appended.
+                        // A non-zero code comes without data: its message is shown and nothing is appended.
+                        if (result.getCode() != 0) {
+                            ToastUtil.showCenter(result.getMsg());
+                            return;
+                        }
                         helpListAdapter.addData(result.getData());
                     }
                 });

@@ -9,6 +9,7 @@ import com.briveren.qdnk.base.model.HelpCenterDetailModel;
 import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.net.BaseObserver;
 import com.briveren.qdnk.base.net.ComposeUtil;
+import com.briveren.qdnk.base.utils.ToastUtil;
 import com.briveren.qdnk.mine.R;
 import com.briveren.qdnk.mine.databinding.ActivityHelpCenterDetailBinding;
 import com.uber.autodispose.AutoDispose;
@@ -60,6 +61,11 @@ public class HelpCenterDetailActivity extends BaseBindActivity<ActivityHelpCente
                 .subscribe(new BaseObserver<ResponseResult<HelpCenterDetailModel>>() {
                     @Override
                     public void onNext(ResponseResult<HelpCenterDetailModel> result) {
+                        // A non-zero code comes without data: its message is shown instead.
+                        if (result.getCode() != 0) {
+                            ToastUtil.showCenter(result.getMsg());
+                            return;
+                        }
                         // The rich text is kept in a field as well as shown.
                         mRichText = result.getData().getInfo();
                         // Html.fromHtml turns the markup into styled text for a plain TextView.

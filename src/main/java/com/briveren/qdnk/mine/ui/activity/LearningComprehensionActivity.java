@@ -53,7 +53,7 @@ public class LearningComprehensionActivity extends BaseBindActivity<ActivityLear
             binding.editText.setText(content);
             // The counter is set by hand because the watcher is only attached below, so the
             // pre-fill setText does not reach it.
-            binding.tvNumber.setText(content.length() + "");
+            binding.tvNumber.setText(content.trim().length() + "");
         }
 
         // Attached after the pre-fill on purpose. Moving it above setText would make the watcher

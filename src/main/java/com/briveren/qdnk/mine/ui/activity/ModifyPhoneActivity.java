@@ -2,7 +2,6 @@ package com.briveren.qdnk.mine.ui.activity;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.ResponseResult;
@@ -65,7 +64,6 @@ public class ModifyPhoneActivity extends BaseBindActivity<ActivityModifyPhoneBin
                     @Override
                     public void onNext(ResponseResult<String> result) {
                         if (result.getCode() == 0) {
-                            Toast.makeText(ModifyPhoneActivity.this, "发送成功！", Toast.LENGTH_SHORT).show();
                             ToastUtil.showCenter("发送成功！");
                         } else {
                             ToastUtil.showCenter(result.getMsg());

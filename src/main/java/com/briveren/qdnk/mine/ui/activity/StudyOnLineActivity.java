@@ -108,6 +108,11 @@ public class StudyOnLineActivity extends BaseBindActivity<ActivityStudyOnLineBin
                 .subscribe(new BaseObserver<ResponseResult<StudyOnLineModel>>() {
                     @Override
                     public void onNext(ResponseResult<StudyOnLineModel> studyOnLineModelResponseResult) {
+                        // A non-zero code comes without data: its message is shown instead.
+                        if (studyOnLineModelResponseResult.getCode() != 0) {
+                            ToastUtil.showCenter(studyOnLineModelResponseResult.getMsg());
+                            return;
+                        }
                         courseName = studyOnLineModelResponseResult.getData().getCourseName();
                         binding.tvTitle.setText(courseName);
                         for (int i = 0; i < studyOnLineModelResponseResult.getData().getTeacherOnlineCheckList().size(); i++) {

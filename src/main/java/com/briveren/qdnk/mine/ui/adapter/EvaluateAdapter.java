@@ -25,9 +25,15 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, BaseDataBind
         binding.tvTitle.setText(evaluateBean.getTitle());
         binding.answerA.setText(evaluateBean.getAnswerA());
         binding.answerB.setText(evaluateBean.getAnswerB());
+        // The styling is restored from the bean's stored selection, so a reused row shows its own
+        // answer, and set again on click below.
+        boolean selectA = evaluateBean.getSelect().equals(evaluateBean.getAnswerA());
+        boolean selectB = evaluateBean.getSelect().equals(evaluateBean.getAnswerB());
+        binding.answerA.setBackgroundResource(selectA ? R.drawable.btn_gradient_select_bg : R.drawable.selector_answer);
+        binding.answerA.setTextColor(Color.parseColor(selectA ? "#ffffff" : "#000000"));
+        binding.answerB.setBackgroundResource(selectB ? R.drawable.btn_gradient_select_bg : R.drawable.selector_answer);
+        binding.answerB.setTextColor(Color.parseColor(selectB ? "#ffffff" : "#000000"));
 
-        // Selection styling is applied only here on click. convert does not restore it from the
-        // bean's stored selection.
         binding.answerA.setOnClickListener(v -> {
 
             // Because the text is stored rather than A or B, two identical answer texts cannot be

@@ -157,11 +157,14 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
          * 取消收藏课程
          */
         private void favOrCancel(int pos) {
+            // The course is kept from the request, so the reply removes that course even when the
+            // list has changed meanwhile.
+            CourseModel model = item2Binding.getCoursemodel();
 
             // AutoDispose ties the request to the activity lifecycle, so the result is dropped
             // once the activity is gone.
             ApiHelper.getApiService()
-                    .collectAndCancel("1", String.valueOf(item2Binding.getCoursemodel().getId()))
+                    .collectAndCancel("1", String.valueOf(model.getId()))
                     .compose(ComposeUtil.schedulersTransformer())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mActivity)))
                     .subscribe(new BaseObserver<ResponseResult<String>>() {
@@ -170,7 +173,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                             // The local list changes only when the code is 0.
                             if (result.getCode() == 0) {
                                 ToastUtil.show(mActivity, result.getMsg());
-                                models.remove(pos);
+                                models.remove(model);
                                 // A full refresh rebinds every row, so each long-press listener
                                 // captures a position that matches the shortened list.
                                 notifyDataSetChanged();

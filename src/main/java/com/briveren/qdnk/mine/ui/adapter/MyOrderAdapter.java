@@ -126,6 +126,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.OrderVie
             holder.mBinding.tvStatus.setText("支付成功");
             // payType maps to a label and colour, and some codes also get an icon with 10px
             // padding. Keep this chain in step with the copy used for cancelled orders below.
+            holder.mBinding.orderItemPayway.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             if (usrOrderModels.get(position).getPayType().equals("0")) {//零元支付
                 holder.mBinding.orderItemPayway.setText("0元支付");
                 holder.mBinding.orderItemPayway.setTextColor(Color.parseColor("#27AE60"));
@@ -204,6 +205,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.OrderVie
             // Cancelled orders still show how they were paid, using the same code mapping as paid
             // orders.
             holder.mBinding.orderItemPayway.setVisibility(View.VISIBLE);
+            holder.mBinding.orderItemPayway.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             if (usrOrderModels.get(position).getPayType().equals("0")) {//零元支付
                 holder.mBinding.orderItemPayway.setText("0元支付");
                 holder.mBinding.orderItemPayway.setTextColor(Color.parseColor("#27AE60"));

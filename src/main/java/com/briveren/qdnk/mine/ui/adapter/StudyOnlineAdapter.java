@@ -35,6 +35,8 @@ public class StudyOnlineAdapter extends BaseQuickAdapter<StudyOnLineModel.Teache
             mBinding.tvStatus.setTextColor(Color.parseColor("#EB5757"));
         }
 
+        // Only exam rows grey the button, so every row starts from the normal background.
+        mBinding.btnStudy.setBackgroundResource(R.drawable.btn_gradient_maincolor_bg);
         if (item.getType().equals("1")) {//视频播放
             mBinding.btnStudy.setText("去学习 >");
 

@@ -30,17 +30,21 @@ public class StudySituationAdapter extends BaseQuickAdapter<OnLineCheckModel.Lis
         mBinding.textC.setText(item.getAppraiseScore());
         if (item.getIsFinish().equals("0")) {//未完成0 已完成1 提交2
             mBinding.textB.setTextColor(Color.parseColor("#EB5757"));
+            // The status shows and the button hides, whatever row the holder showed before.
+            holder.setGone(R.id.text_b, false).setGone(R.id.btn, true);
             // Unfinished type "1" rows also show the minutes already studied.
             if (item.getType().equals("1")) {
                 mBinding.textB.setText("未完成(" + item.getAlreadyStudySum() + "分钟)");
             } else {
                 mBinding.textB.setText("未完成");
             }
-            // Types 3, 4 and 5 wait for realScore. Other types show finishScore, or "0" when it is
-            // missing.
+            // Types 3, 4 and 5 wait for realScore. Other types, and these once realScore is there,
+            // show finishScore, or "0" when it is missing.
             if (item.getType().equals("3") || item.getType().equals("4") || item.getType().equals("5")) {
                 if (StringUtils.isNull(realScore)) {
                     mBinding.textD.setText("打分中");
+                } else {
+                    mBinding.textD.setText(StringUtils.isNull(item.getFinishScore()) ? "0" : item.getFinishScore());
                 }
             }else{
 
@@ -71,8 +75,9 @@ public class StudySituationAdapter extends BaseQuickAdapter<OnLineCheckModel.Lis
                 mBinding.textD.setText(!StringUtils.isNull(realScore) ? item.getFinishScore() : "打分中");
                 holder.setGone(R.id.text_b, true).setGone(R.id.btn, true).setText(R.id.btn, "");
             } else {
-                // Other submitted types clear the score text.
+                // Other submitted types clear the score text and hide the status and the button too.
                 mBinding.textD.setText("");
+                holder.setGone(R.id.text_b, true).setGone(R.id.btn, true);
             }
         }
 

@@ -50,8 +50,9 @@ public class VideoOnlineListAdapter extends BaseMultiItemQuickAdapter<VideoListO
                     helper.setText(R.id.tv_status,"已学完").setTextColor(R.id.tv_status, Color.parseColor("#3EC878"));
                 }
 
-                // Only "1" takes the live branch. Both branches set the same views' visibility
-                // because holders are recycled and must undo what the other branch hid.
+                // Only "1" takes the live branch. Both branches set the same views' visibility and
+                // the play button's background because holders are recycled and must undo what the
+                // other branch changed.
                 if(item.getVideoType().equals("1")){
                     tv_huifang_time.setVisibility(View.VISIBLE);
                     tv_zhibo_time.setVisibility(View.VISIBLE);
@@ -83,6 +84,7 @@ public class VideoOnlineListAdapter extends BaseMultiItemQuickAdapter<VideoListO
                 }else {
                     tag_video_status.setText("点播");
                     tag_video_status.setBackgroundResource(R.drawable.tag_purple_deep);
+                    video_play.setBackgroundResource(R.drawable.btn_gradient_light_green_bg);
 
                     tv_huifang_time.setVisibility(View.GONE);
                     tv_zhibo_time.setVisibility(View.GONE);

@@ -85,6 +85,10 @@ public class InvoiceInfoFragment extends BaseBindFragment<FragmentInvoiceInfoBin
     }
 
     private void saveBillInfo(){
+        // Nothing to save until the bill info has come back and been bound.
+        if (billInfoModel == null) {
+            return;
+        }
         // Only the name and tax code are required. Other fields are sent as they are, possibly
         // empty.
         if (!TextUtils.isEmpty(billInfoModel.getBillName()) && !TextUtils.isEmpty(billInfoModel.getTaxcode())) {

@@ -55,9 +55,9 @@ public class MyCollectionFragment extends BaseBindFragment<FragmentMyCollectionB
                 ARouter.getInstance().build("/home/CourseDetail").withInt("id", model.getId()).navigation();
             }
         });
-        // Re-fetches after a favourite is toggled in the adapter, using whatever pageNo is
-        // current.
+        // Re-fetches from page 1 after a favourite is toggled in the adapter.
         mAdapter.setFavClickCallBack(()->{
+            pageNo = 1;
             loadData();
         });
         binding.myfavsRecycler.setAdapter(mAdapter);
@@ -117,6 +117,20 @@ public class MyCollectionFragment extends BaseBindFragment<FragmentMyCollectionB
                             }
                         } else {
                             ToastUtil.show(result.getMsg());
+                            // The failed page is asked for again by the next load-more.
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.myfavsRecycler.refreshComplete();
+                        binding.myfavsRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 });

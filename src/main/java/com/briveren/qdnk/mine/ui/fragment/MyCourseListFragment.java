@@ -259,8 +259,9 @@ public class MyCourseListFragment extends BaseBindFragment<FragmentMyCourseListB
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current tab and page, so the list updates after
-        // returning from the screens opened here.
+        // Reloads the current tab from page 1 on every resume, as a refresh does, so the list
+        // updates after returning from the screens opened here.
+        pageNo = 1;
         getData();
     }
 
@@ -298,6 +299,20 @@ public class MyCourseListFragment extends BaseBindFragment<FragmentMyCourseListB
                             }
                         } else {
                             ToastUtil.show(result.getMsg());
+                            // The failed page is asked for again by the next load-more.
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.mycourseRecycler.refreshComplete();
+                        binding.mycourseRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 });

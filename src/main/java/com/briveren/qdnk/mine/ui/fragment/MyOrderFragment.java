@@ -121,8 +121,9 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
                 fragment.setConfirmCallBack(new CancelOrderDialogFragment.ConfirmCallBack() {
                     @Override
                     public void onConfirm() {
-                        // After a confirmed cancel, this reloads with the current tab and page
-                        // number, so the cancelled order's new status is shown.
+                        // After a confirmed cancel, this reloads the current tab from page 1, so
+                        // the cancelled order's new status is shown.
+                        pageNo = 1;
                         loadData();
                     }
                 });
@@ -274,8 +275,9 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, for example on return from order detail, using
-        // whatever tab and page are current.
+        // Reloads the current tab from page 1 every time the fragment resumes, for example on
+        // return from order detail, as a refresh does.
+        pageNo = 1;
         loadData();
     }
 
@@ -319,12 +321,21 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
                             }
                         } else {
                             ToastUtil.show(listResponseResult.getMsg());
+                            // The failed page is asked for again by the next load-more.
+                            if (pageNo > 1) {
+                                pageNo -= 1;
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
+                        binding.myordersRecycler.refreshComplete();
+                        binding.myordersRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                        }
                     }
 
                     @Override

@@ -212,12 +212,17 @@ public class PersonalizeCreditFragment extends BaseBindFragment<FragmentPersonal
      * courseModels and later pages append to it.
      */
     void getTeacherScore(String year){
+        final int page = pageNo;
         ApiHelper.getApiService().getTeacherScore(pageNo,pageSize,year)
                 .compose(ComposeUtil.<ResponseResult<ListResultModel<ScoreCourseModel>>>schedulersTransformer())
                 .as(AutoDispose.<ResponseResult<ListResultModel<ScoreCourseModel>>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<ListResultModel<ScoreCourseModel>>>() {
                     @Override
                     public void onNext(ResponseResult<ListResultModel<ScoreCourseModel>> listResponseResult) {
+                        // A reply for a year tab or page that is no longer the one shown is dropped.
+                        if (page != pageNo || !year.equals(indicatorList.get(tabSelectIndex).get("code"))) {
+                            return;
+                        }
                         // Both loading states are stopped before the code is checked, so a failed
                         // response does not leave a spinner running.
                         binding.trainscoreRecycler.refreshComplete();
@@ -238,6 +243,23 @@ public class PersonalizeCreditFragment extends BaseBindFragment<FragmentPersonal
                             }
                         }else {
                             ToastUtil.show(listResponseResult.getMsg());
+                            // The failed page is asked for again by the next load-more.
+                            if (pageNo > 1) {
+                                pageNo -= 1;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page != pageNo || !year.equals(indicatorList.get(tabSelectIndex).get("code"))) {
+                            return;
+                        }
+                        binding.trainscoreRecycler.refreshComplete();
+                        binding.trainscoreRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo -= 1;
                         }
                     }
                 });
