@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -17,15 +20,23 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briveren.qdnk.Host;
+import com.briveren.qdnk.base.adapters.OnlineCheckAdapter;
+import com.briveren.qdnk.base.adapters.VideoOnlineMulitAdapter;
 import com.briveren.qdnk.base.fragments.AlertDialogFragment;
 import com.briveren.qdnk.base.fragments.TipDialogFragment;
+import com.briveren.qdnk.base.fragments.VideoStudyFragment;
 import com.briveren.qdnk.base.model.BillInfoModel;
+import com.briveren.qdnk.base.model.OnLineCheckModel;
+import com.briveren.qdnk.base.model.OnlineCourseVOListModel;
 import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.ui.CommentActivity;
 import com.briveren.qdnk.base.ui.CourseDetailActivity;
 import com.briveren.qdnk.base.ui.StudySituationActivity;
 import com.briveren.qdnk.base.ui.UsrCenterActivity;
+import com.briveren.qdnk.home.Ui;
 import com.briveren.qdnk.qdeduApp.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +47,11 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.Enrolment;
+import stubserver.Req;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +125,32 @@ public class PagesTest extends CenterTest {
         Host.idleUntil(() -> shown(s, AlertDialogFragment.class) != null, 2000);
         AlertDialogFragment d = (AlertDialogFragment) shown(s, AlertDialogFragment.class);
         assertTrue(d.requireArguments().getString("content").startsWith("通过这次义务教育课程标准解读"));
+
+        // an unfinished reflection bound into the finished one's row, as a recycled row is
+        BaseViewHolder holder = (BaseViewHolder) rv.getChildViewHolder(row(rv, "学习感悟"));
+        OnlineCheckAdapter adapter = (OnlineCheckAdapter) rv.getAdapter();
+        adapter.getData().set(holder.getAdapterPosition(), new Gson().fromJson("{type:'3',appraiseContent:'学习感悟',"
+                + "appraiseScore:'20',isFinish:'0',finishScore:'0',alreadyStudySum:'0'}", OnLineCheckModel.ListBean.class));
+        adapter.onBindViewHolder(holder, holder.getAdapterPosition());
+        assertTrue(holder.getView(R.id.text_b).isShown());
+        assertEquals(View.GONE, holder.getView(R.id.btn).getVisibility());
+        assertEquals("0", ((TextView) holder.getView(R.id.text_d)).getText().toString());
+    }
+
+    @Test
+    public void lecturesPastTheNineteenthGetTheirNumberAsHeading() {
+        ArrayList<OnlineCourseVOListModel> lessons = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            lessons.add(new Gson().fromJson("{firstOrder:'" + i + "',fileName:'课时" + i + "',videoType:'2',is_finish:'0'}",
+                    OnlineCourseVOListModel.class));
+        }
+        UsrCenterActivity a = open("course", null);
+        a.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.usrcneter_container, VideoStudyFragment.newInstance(lessons)).commitNow();
+        RecyclerView rv = a.findViewById(R.id.rv_video);
+        assertTrue(waitRows(rv, 40));
+        assertEquals("第十九讲", ((VideoOnlineMulitAdapter) rv.getAdapter()).getData().get(36).getFirstOrder());
+        assertEquals("第20讲", ((VideoOnlineMulitAdapter) rv.getAdapter()).getData().get(38).getFirstOrder());
     }
 
     @Test
@@ -163,7 +204,7 @@ public class PagesTest extends CenterTest {
     }
 
     @Test
-    public void creditsByYearAndTrainingCreditsByYearTab() {
+    public void creditsByYearAndTrainingCreditsByYearTab() throws Exception {
         UsrCenterActivity a = open("score", null);
         a.findViewById(R.id.myscore_study).performClick();
         Host.idleUntil(() -> a.findViewById(R.id.studyscore_recycler) != null, 2000);
@@ -186,6 +227,24 @@ public class PagesTest extends CenterTest {
         assertTrue(waitRows(courses, 2));
         assertNotNull(row(courses, "2017年暑期教师全员培训"));
         assertFalse(a.isFinishing());
+
+        // a pull that failed on the network leaves the list ready for the next pull
+        List<Req> sent = new ArrayList<>();
+        Ui.record(Host.server(), "getTeacherScore", sent);
+        OrdersAndCoursesTest.offline(true);
+        pull(courses);
+        Host.idleUntil(() -> false, 1000);
+        OrdersAndCoursesTest.offline(false);
+        pull(courses);
+        assertTrue(Host.idleUntil(() -> sent.size() == 1, 5000));
+    }
+
+    /** Pulls the list down from its top, as the user does to refresh it. */
+    static void pull(RecyclerView rv) {
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briveren.qdnk.Host;
+import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.ui.CourseListActivity;
 import com.briveren.qdnk.base.ui.GYCourseActivity;
 import com.briveren.qdnk.base.ui.SearchActivity;
@@ -163,6 +164,35 @@ public class CourseListTest {
         Host.idleUntil(() -> false, 1000);
         assertEquals(2, sent.size());
         assertEquals(36, list.getAdapter().getItemCount());
+    }
+
+    /** Scrolls to the last row and loads the next page once while no server answers, then again. */
+    private void loadMoreAfterANetworkError(RecyclerView list, int requests) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.idleUntil(() -> false, 300);
+        ApiHelper.setBaseUrl("http://127.0.0.1:1/api/");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Host.idleUntil(() -> false, 1000);
+        ApiHelper.setBaseUrl("http://127.0.0.1:" + Host.server().port() + "/api/");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(requests);
+        assertEquals("2", last("pageNo"));
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        CourseListActivity courses = Robolectric.buildActivity(CourseListActivity.class).setup().get();
+        RecyclerView list = Ui.filled(courses, R.id.courselist_recycler, 30);
+        loadMoreAfterANetworkError(list, 2);
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() == 36, 15000));
+
+        for (int id = 1; id <= 36; id++) {
+            Host.server().module(Catalogue.class).course(id).addProperty("courseMoney", "0");
+        }
+        GYCourseActivity free = Robolectric.buildActivity(GYCourseActivity.class).setup().get();
+        RecyclerView freeList = Ui.filled(free, R.id.gy_recycler, 30);
+        loadMoreAfterANetworkError(freeList, 4);
+        assertTrue(Host.idleUntil(() -> freeList.getAdapter().getItemCount() == 36, 15000));
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briveren.qdnk.Host;
 import com.briveren.qdnk.base.MainActivity;
 import com.briveren.qdnk.base.callbacks.JSInterface;
+import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.fragments.ActivityShareDialogFragment;
 import com.briveren.qdnk.base.fragments.ShareDialogFragment;
 import com.briveren.qdnk.base.fragments.TeacherInfoDialogFragment;
@@ -51,7 +52,11 @@ import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Issue 6: news, news detail (page, share, images), messages, web pages and their JS bridge (appObj). */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +160,34 @@ public class NewsWebTest {
                         : intent.getStringExtra("type") + " " + intent.getStringExtra("id"));
             }
         }
+    }
+
+    @Test
+    public void aMessagePageThatFailedIsAskedForAgainAndOneWithoutDataEndsTheList() {
+        Map<String, Object> first = new HashMap<>();
+        first.put("list", Collections.nCopies(30, Map.of("serviceType", "0", "notificationTitle", "通知")));
+        first.put("pageNo", 1);
+        first.put("totalPages", 3);
+        List<Integer> pages = new CopyOnWriteArrayList<>();
+        Host.server().on("getMsgDetail", req -> {
+            pages.add(req.intParam("pageNo", 0));
+            return req.intParam("pageNo", 0) == 1 ? first : null;
+        });
+        MsgDetailActivity detail = open(MsgDetailActivity.class, new Intent().putExtra("title", "x").putExtra("type", "0"));
+        RecyclerView list = Ui.filled(detail, R.id.msgdetail_recycler, 30);
+        list.scrollToPosition(29);
+        Host.idleUntil(() -> false, 300);
+        ApiHelper.setBaseUrl("http://127.0.0.1:1/api/");  // no server there: a network error
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Host.idleUntil(() -> false, 1000);
+        ApiHelper.setBaseUrl(host + "/api/");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(Host.idleUntil(() -> pages.size() == 2, 5000));
+        Host.idleUntil(() -> false, 500);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Host.idleUntil(() -> false, 500);
+        assertEquals(Arrays.asList(1, 2), pages);
+        assertEquals(30, list.getAdapter().getItemCount());
     }
 
     private static WebView web(Activity a, int id) {

@@ -199,5 +199,15 @@ public class CategoriesAndSignTest {
         row(days, 0).findViewById(R.id.signlist_item_signin).performClick();
         Host.idleUntil(() -> false, 1000);
         assertEquals(1, ShadowToast.shownToastCount());
+
+        // the views of day 3 bound again for day 1 and back, as a recycled row is
+        RecyclerView.ViewHolder holder = days.findViewHolderForAdapterPosition(2);
+        days.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.signlist_item_pmlayout).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.signlist_item_divider).getVisibility());
+        days.getAdapter().bindViewHolder(holder, 2);
+        TextView signIn = holder.itemView.findViewById(R.id.signlist_item_signin);
+        assertEquals("签到", signIn.getText().toString());
+        assertTrue(signIn.getBackground() != null);
     }
 }

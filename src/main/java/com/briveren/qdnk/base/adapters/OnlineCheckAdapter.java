@@ -28,6 +28,10 @@ public class OnlineCheckAdapter extends BaseQuickAdapter<OnLineCheckModel.ListBe
         if (bean.getIsFinish().equals("0")){//未完成
             helper.setText(R.id.text_b,"未完成").setTextColor(R.id.text_b, Color.parseColor("#FB4444"));
             helper.setText(R.id.text_b_time,bean.getAlreadyStudySum()+"分钟");
+            // A recycled row may come from a finished item, which hides the label and shows the
+            // button.
+            helper.setGone(R.id.text_b, false);
+            helper.setGone(R.id.btn, true);
             if (bean.getType().equals("1")) {//考
               // setGone(id, false) shows the view and true hides it. Only type "1" shows the
               // minutes studied.
@@ -36,9 +40,11 @@ public class OnlineCheckAdapter extends BaseQuickAdapter<OnLineCheckModel.ListBe
                helper.setGone(R.id.text_b_time,true);
             }
             if (bean.getType().equals("3") || bean.getType().equals("4") || bean.getType().equals("5")) {//我的笔记+我的点评+调查问卷
-                // When realScore is present, text_d is not set in this branch.
+                // When realScore is present, text_d shows the finish score as for the other types.
                 if (StringUtils.isNull(realScore)) {
                     helper.setText(R.id.text_d,"打分中");
+                } else {
+                    helper.setText(R.id.text_d, StringUtils.isNull(bean.getFinishScore()) ? "0" : bean.getFinishScore());
                 }
             } else {//考 课程 直播
                 helper.setText(R.id.text_d, StringUtils.isNull(bean.getFinishScore()) ? "0" : bean.getFinishScore());

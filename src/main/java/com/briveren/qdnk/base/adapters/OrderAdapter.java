@@ -114,7 +114,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             orderViewHolder.mBinding.orderItemDate.setTextColor(0xff000000);
             // Pay types outside this chain leave the pay way text unchanged. Only "0",
             // "Nh_Qr_Pay", "APP_Alipay", "APP_WeChat_Pay" and "100" set an icon. The rest change
-            // only the text.
+            // only the text and show no icon.
+            orderViewHolder.mBinding.orderItemPayway.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             if(usrOrderModels.get(i).getPayType().equals("0"))
             {
                 orderViewHolder.mBinding.orderItemPayway.setText("0元支付");
@@ -178,7 +179,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             orderViewHolder.mBinding.orderItemNo.setTextColor(Color.parseColor("#C5C5C5"));
             orderViewHolder.mBinding.orderItemDate.setTextColor(Color.parseColor("#C5C5C5"));
             // getIsRefund is read only for status "2". A refund status other than "0" or "1" shows
-            // the tag without changing its text or color.
+            // the tag with no text.
             if(usrOrderModels.get(i).getIsRefund().equals("1"))
             {
                 if (usrOrderModels.get(i).getRefundStatus().equals("0")){
@@ -187,6 +188,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                 }else if (usrOrderModels.get(i).getRefundStatus().equals("1")){
                     orderViewHolder.mBinding.orderItemPaywaytag.setText("退款成功");
                     orderViewHolder.mBinding.orderItemPaywaytag.setTextColor(Color.parseColor("#1FA82D"));
+                }else {
+                    orderViewHolder.mBinding.orderItemPaywaytag.setText("");
                 }
                 orderViewHolder.mBinding.orderItemPaywaytag.setVisibility(View.VISIBLE);
             }

@@ -46,7 +46,11 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         viewHolder.itemBinding.setSign(modelList.get(i));
         viewHolder.itemBinding.executePendingBindings();
 
-        // Either half missing also hides the divider between the two halves.
+        // Either half missing also hides the divider between the two halves. A recycled row may
+        // have hidden them for another day, so they are shown first.
+        viewHolder.itemBinding.signlistItemAmlayout.setVisibility(View.VISIBLE);
+        viewHolder.itemBinding.signlistItemPmlayout.setVisibility(View.VISIBLE);
+        viewHolder.itemBinding.signlistItemDivider.setVisibility(View.VISIBLE);
         if (modelList.get(i).getAmSignActualTime()==null){//上午不用签到
             viewHolder.itemBinding.signlistItemAmlayout.setVisibility(View.GONE);
             viewHolder.itemBinding.signlistItemDivider.setVisibility(View.GONE);
@@ -58,9 +62,12 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         }
 
         // An empty time makes the cell clickable and reports "1" (morning sign-in). Likewise "2",
-        // "3" and "4" are morning sign-out, afternoon sign-in and afternoon sign-out. A filled
-        // time gets no listener in this bind.
+        // "3" and "4" are morning sign-out, afternoon sign-in and afternoon sign-out. An empty cell
+        // gets back the layout's label, background and color, a filled time no listener.
         if (modelList.get(i).getAmSignActualTime() == null || TextUtils.isEmpty(modelList.get(i).getAmSignActualTime())) {
+            viewHolder.itemBinding.signlistItemSignin.setText("签到");
+            viewHolder.itemBinding.signlistItemSignin.setBackgroundResource(R.drawable.btn_theme_roundcorner_bg);
+            viewHolder.itemBinding.signlistItemSignin.setTextColor(Color.parseColor("#FFFFFF"));
             viewHolder.itemBinding.signlistItemSignin.setOnClickListener(view -> {
                 callBack.signClick("1", modelList.get(i));
             });
@@ -78,6 +85,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         }
 
         if (modelList.get(i).getAmBackActualTime() == null || TextUtils.isEmpty(modelList.get(i).getAmBackActualTime())) {
+            viewHolder.itemBinding.signlistItemSignout.setText("签退");
+            viewHolder.itemBinding.signlistItemSignout.setBackgroundResource(R.drawable.btn_theme_roundcorner_bg);
+            viewHolder.itemBinding.signlistItemSignout.setTextColor(Color.parseColor("#FFFFFF"));
             viewHolder.itemBinding.signlistItemSignout.setOnClickListener(view -> {
                 callBack.signClick("2", modelList.get(i));
             });
@@ -94,6 +104,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         }
 
         if (modelList.get(i).getPmSignActualTime() == null || TextUtils.isEmpty(modelList.get(i).getPmSignActualTime())) {
+            viewHolder.itemBinding.signlistItemPmsignin.setText("签到");
+            viewHolder.itemBinding.signlistItemPmsignin.setBackgroundResource(R.drawable.btn_theme_roundcorner_bg);
+            viewHolder.itemBinding.signlistItemPmsignin.setTextColor(Color.parseColor("#FFFFFF"));
             viewHolder.itemBinding.signlistItemPmsignin.setOnClickListener(view -> {
                 callBack.signClick("3", modelList.get(i));
             });
@@ -109,6 +122,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SginViewHolder
         }
 
         if (modelList.get(i).getPmBackActualTime() == null || TextUtils.isEmpty(modelList.get(i).getPmBackActualTime())) {
+            viewHolder.itemBinding.signlistItemPmsignout.setText("签退");
+            viewHolder.itemBinding.signlistItemPmsignout.setBackgroundResource(R.drawable.btn_theme_roundcorner_bg);
+            viewHolder.itemBinding.signlistItemPmsignout.setTextColor(Color.parseColor("#FFFFFF"));
             viewHolder.itemBinding.signlistItemPmsignout.setOnClickListener(view -> {
                 callBack.signClick("4", modelList.get(i));
             });

@@ -277,13 +277,19 @@ public class MyCourseFragment extends Fragment {
 
     private void getData() {
         // The subscription is bound to this fragment's lifecycle, so a late response does not
-        // reach onNext after the matching lifecycle event.
+        // reach onNext after the matching lifecycle event. A reply for another tab or page than
+        // the current one (a tab change or refresh since) is dropped.
+        final int page = pageNo;
+        final String status = teacherClassStatus;
         ApiHelper.getApiService().getMyCourse(PreferenceUtil.getString(getContext(), "apicode"), teacherClassStatus, pageNo, pageSize, PreferenceUtil.getString(getContext(), "token"))
                 .compose(ComposeUtil.schedulersTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyCourseFragment.this)))
                 .subscribe(new BaseObserver<ResponseResult<ListResultModel<MyCourseModel>>>() {
                     @Override
                     public void onNext(ResponseResult<ListResultModel<MyCourseModel>> listResponseResult) {
+                        if (page != pageNo || !status.equals(teacherClassStatus)) {
+                            return;
+                        }
                         // Both indicators are stopped whichever gesture started the request, and
                         // this happens before the result code is checked.
                         courseBinding.mycourseRecycler.refreshComplete();
@@ -316,6 +322,23 @@ public class MyCourseFragment extends Fragment {
                             getActivity().finish();
                         } else {
                             ToastUtil.show(listResponseResult.getMsg());
+                            // A failed load-more gives its page back, so the next one asks again.
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page != pageNo || !status.equals(teacherClassStatus)) {
+                            return;
+                        }
+                        courseBinding.mycourseRecycler.refreshComplete();
+                        courseBinding.mycourseRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 });

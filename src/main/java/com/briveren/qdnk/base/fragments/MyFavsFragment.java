@@ -126,6 +126,20 @@ public class MyFavsFragment extends Fragment {
                             }
                         } else {
                             ToastUtil.show(courseModelListResponseResult.getMsg());
+                            // A failed load-more gives its page back, so the next one asks again.
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        myFavsBinding.myfavsRecycler.refreshComplete();
+                        myFavsBinding.myfavsRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 });

@@ -259,9 +259,12 @@ public class MyOrdersFragment extends Fragment {
 
     /**
      * Sends the stored apicode and token with the page, size and status. The subscription is
-     * disposed with this fragment's lifecycle, so late replies are dropped.
+     * disposed with this fragment's lifecycle, so late replies are dropped, and so is a reply whose
+     * page or status is no longer the current one (a tab change, refresh or reload since).
      */
     final void loadData() {
+        final int page = pageNo;
+        final String status = orderStatus;
         ApiHelper.getApiService()
                 .getTeacherOrder(PreferenceUtil.getString(getContext(), "apicode"), pageNo, pageSize, orderStatus, PreferenceUtil.getString(getContext(), "token"))
                 .compose(ComposeUtil.schedulersTransformer())
@@ -269,8 +272,10 @@ public class MyOrdersFragment extends Fragment {
                 .subscribe(new BaseObserver<ResponseResult<ListResultModel<UsrOrderModel>>>() {
                     @Override
                     public void onNext(ResponseResult<ListResultModel<UsrOrderModel>> listResponseResult) {
-                        // Both spinners stop on every reply, whatever its code, so neither stays
-                        // visible after a failed request.
+                        if (page != pageNo || !status.equals(orderStatus))
+                            return;
+                        // Both spinners stop on every current reply, whatever its code, and on an
+                        // error, so neither stays visible after a failed request.
                         mBinding.myordersRecycler.refreshComplete();
                         mBinding.myordersRecycler.loadMoreComplete();
                         if (listResponseResult.getCode() == 0) {
@@ -295,13 +300,22 @@ public class MyOrdersFragment extends Fragment {
                             Intent mIntent = new Intent(getActivity(), LoginRegisterActivity.class);
                             startActivity(mIntent);
                             getActivity().finish();
-                        } else
+                        } else {
                             ToastUtil.show(listResponseResult.getMsg());
+                            // A failed load-more gives its page back, so the next one asks again.
+                            if (pageNo > 1)
+                                pageNo--;
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page != pageNo || !status.equals(orderStatus))
+                            return;
+                        mBinding.myordersRecycler.refreshComplete();
+                        mBinding.myordersRecycler.loadMoreComplete();
+                        if (pageNo > 1)
+                            pageNo--;
                     }
 
                     @Override

@@ -214,9 +214,11 @@ public class TrainScoreFragment extends Fragment {
 
     /**
      * Requests page pageNo for the given year code. The subscription ends with this fragment's
-     * matching lifecycle event.
+     * matching lifecycle event; a reply for another year tab or page than the current one is
+     * dropped.
      */
     void getTeacherScore(String indicatorCode) {
+        final int page = pageNo, tab = tabSelectIndex;
         ApiHelper.getApiService()
                 .getTeacherScore(PreferenceUtil.getString(getContext(), "apicode"),
                         pageNo, pageSize, indicatorCode, PreferenceUtil.getString(getContext(), "token"))
@@ -225,6 +227,9 @@ public class TrainScoreFragment extends Fragment {
                 .subscribe(new BaseObserver<ResponseResult<ListResultModel<ScoreCourseModel>>>() {
                     @Override
                     public void onNext(ResponseResult<ListResultModel<ScoreCourseModel>> listResponseResult) {
+                        if (page != pageNo || tab != tabSelectIndex) {
+                            return;
+                        }
                         // One handler serves both refresh and load-more, so both spinners are
                         // stopped whichever one started the call.
                         mBinding.trainscoreRecycler.refreshComplete();
@@ -250,6 +255,23 @@ public class TrainScoreFragment extends Fragment {
                             }
                         } else {
                             ToastUtil.show(listResponseResult.getMsg());
+                            // A failed load-more gives its page back, so the next one asks again.
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page != pageNo || tab != tabSelectIndex) {
+                            return;
+                        }
+                        mBinding.trainscoreRecycler.refreshComplete();
+                        mBinding.trainscoreRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 });

@@ -51,8 +51,8 @@ public class VideoStudyFragment extends Fragment {
     String viewerId;
     private String status;
     /**
-     * Holds 19 headings, so the grouping below supports at most 19 distinct first-order values;
-     * the i-th group gets the i-th heading.
+     * Holds 19 headings; the i-th group gets the i-th heading, and a group past them is headed
+     * by its number ("第20讲").
      */
     private final String[] mTitles = {
             "第一讲", "第二讲", "第三讲",
@@ -117,7 +117,7 @@ public class VideoStudyFragment extends Fragment {
         for (int i=0;i<typeString.size();i++){
             OnlineCourseVOListModel model=new OnlineCourseVOListModel();
             // The heading row's firstOrder carries display text, not an order value.
-            model.setFirstOrder(mTitles[i]);
+            model.setFirstOrder(i < mTitles.length ? mTitles[i] : "第" + (i + 1) + "讲");
             // Type 1 marks a heading row and type 2 a lesson row. The multi-type adapter receives
             // both in one flat list.
             model.setType(1);

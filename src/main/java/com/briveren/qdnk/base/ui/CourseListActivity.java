@@ -228,6 +228,9 @@ public class CourseListActivity extends AppCompatActivity {
         // The query always uses the box's current text, so refresh, tab or popup changes also pick
         // up typed but unsubmitted text.
         courseName = mDataBinding.courseSearch.getText().toString();
+        // A reply for another page than the current one (a filter, tab or refresh reset it
+        // since) is dropped.
+        final int page = pageNo;
         ApiHelper.getApiService().getAllCoursePage(
                 PreferenceUtil.getString(CourseListActivity.this,"apicode"),pageNo,pageSize,cycle,courseMoney,
                 area,courseName,classid,classTypeid,period,teacherGrade,PreferenceUtil.getString(CourseListActivity.this,"token"),isOnline)
@@ -236,6 +239,9 @@ public class CourseListActivity extends AppCompatActivity {
                 .subscribe(new BaseObserver<ResponseResult<CourseResultModel>>() {
                     @Override
                     public void onNext(ResponseResult<CourseResultModel> result) {
+                        if (page != pageNo){
+                            return;
+                        }
                         // Both indicators are stopped because the response may belong to either a
                         // refresh or a load-more.
                         mDataBinding.courselistRecycler.refreshComplete();
@@ -262,12 +268,24 @@ public class CourseListActivity extends AppCompatActivity {
                             }
                         }else {
                             ToastUtil.show(result.getMsg());
+                            // A failed load-more gives its page back, so the next one asks again.
+                            if (pageNo > 1){
+                                pageNo--;
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page != pageNo){
+                            return;
+                        }
+                        mDataBinding.courselistRecycler.refreshComplete();
+                        mDataBinding.courselistRecycler.loadMoreComplete();
+                        if (pageNo > 1){
+                            pageNo--;
+                        }
                     }
                 });
     }

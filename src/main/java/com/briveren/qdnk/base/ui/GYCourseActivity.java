@@ -111,6 +111,20 @@ public class GYCourseActivity extends AppCompatActivity {
                             }
                         }else {
                             ToastUtil.show(result.getMsg());
+                            // A failed load-more gives its page back, so the next one asks again.
+                            if (pageNo > 1){
+                                pageNo--;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mBinding.gyRecycler.refreshComplete();
+                        mBinding.gyRecycler.loadMoreComplete();
+                        if (pageNo > 1){
+                            pageNo--;
                         }
                     }
                 });

@@ -103,10 +103,24 @@ public class MsgDetailActivity extends AppCompatActivity {
                             if (modelList == null || modelList.size() == 0) {
                                 mBinding.msgdetailRecycler.setNoMore(true);
                             } else {
-                                if (result.getData().getPageNo() == result.getData().getTotalPages()) {
+                                // A page with no data ends the paging too.
+                                if (result.getData() == null || result.getData().getPageNo() == result.getData().getTotalPages()) {
                                     mBinding.msgdetailRecycler.setNoMore(true);
                                 }
                             }
+                        } else if (pageNo > 1) {
+                            // A failed load-more gives its page back, so the next one asks again.
+                            pageNo--;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mBinding.msgdetailRecycler.refreshComplete();
+                        mBinding.msgdetailRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 });
