@@ -27,6 +27,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.briveren.qdnk.base.entities.MsgDetailModel;
 import com.briveren.qdnk.base.fragments.CourseSignListFragment;
 import com.briveren.qdnk.base.fragments.FenLeiFragment;
@@ -128,18 +129,26 @@ public class MainActivity extends AppCompatActivity implements OnTabChangedListn
         Log.e("zcx", "onCreate: " + DeviceUtils.getMacAddress());
         Log.e("zcx", "onCreate: " + DeviceUtils.getDeviceId());
         tabsIndicator.setOnTabChangedListner(this);
-        mainFragment = new MainFragment();
-        fenLeiFragment = new FenLeiFragment();
-        courseSignListFragment = new CourseSignListFragment();
-        usrCenterFragment = new UsrCenterFragment();
         // All four tabs are added to the same container once. From here on, switching tabs only
-        // hides and shows them through initFragment and never re-adds them.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, mainFragment)
-                .add(R.id.fragment_container, fenLeiFragment)
-                .add(R.id.fragment_container, courseSignListFragment)
-                .add(R.id.fragment_container, usrCenterFragment)
-                .commit();
+        // hides and shows them through initFragment and never re-adds them; a recreated activity
+        // takes back the ones the fragment manager restored.
+        if (savedInstanceState != null) {
+            mainFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("main");
+            fenLeiFragment = (FenLeiFragment) getSupportFragmentManager().findFragmentByTag("fenlei");
+            courseSignListFragment = (CourseSignListFragment) getSupportFragmentManager().findFragmentByTag("sign");
+            usrCenterFragment = (UsrCenterFragment) getSupportFragmentManager().findFragmentByTag("center");
+        } else {
+            mainFragment = new MainFragment();
+            fenLeiFragment = new FenLeiFragment();
+            courseSignListFragment = new CourseSignListFragment();
+            usrCenterFragment = new UsrCenterFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, mainFragment, "main")
+                    .add(R.id.fragment_container, fenLeiFragment, "fenlei")
+                    .add(R.id.fragment_container, courseSignListFragment, "sign")
+                    .add(R.id.fragment_container, usrCenterFragment, "center")
+                    .commit();
+        }
 
         // "center" maps to tab index 3 and "main" to index 0. These indexes must match the order
         // used in onTabSelected.
@@ -573,13 +582,17 @@ public class MainActivity extends AppCompatActivity implements OnTabChangedListn
             // The capture screen reports 1 for a decoded code and 2 for a decode failure.
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
-                // The scanned text is expected to be JSON for QRLoginModel. Its workType is
-                // encrypted.
-                QRLoginModel model = new Gson().fromJson(result, QRLoginModel.class);
-                String workType = AES.decrypt(model.getWorkType(), "YOUR_AES_KEY_16B");
+                // A login code is JSON for QRLoginModel with an encrypted workType; any other
+                // code parses to no model or no workType.
+                QRLoginModel model = null;
+                try {
+                    model = new Gson().fromJson(result, QRLoginModel.class);
+                } catch (JsonParseException e) {
+                }
+                String workType = model == null ? null : AES.decrypt(model.getWorkType(), "YOUR_AES_KEY_16B");
                 // Only workType 1 starts the login screen. The raw scanned string is passed on
                 // unchanged.
-                if (Integer.valueOf(workType) == 1) {
+                if ("1".equals(workType)) {
                     Intent intent = new Intent(this, ScanQrLoginActivity.class);
                     intent.putExtra("result", result);
                     startActivity(intent);

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import stubserver.ApiError;
 import stubserver.Catalogue;
 
 /** Issue 5: the home tab (MainFragment in base.MainActivity) and the lecturer profile. */
@@ -169,6 +170,18 @@ public class HomeTabTest {
         assertTrue(shown, shown.contains("王晓梅") && shown.contains("特级教师") && shown.contains("教学设计与课堂评价"));
         profile.findViewById(R.id.teacher_back).performClick();
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void timeAndAreaTabsWaitForTheConditions() {
+        Host.server().on("getCondition", req -> {
+            throw new ApiError(1, "条件读取失败");
+        });
+        MainActivity fresh = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.idleUntil(() -> false, 1000);
+        fresh.findViewById(R.id.main_tab2).performClick();
+        fresh.findViewById(R.id.main_tab1).performClick();
+        assertEquals(0, ((CommonNavigator) ((MagicIndicator) fresh.findViewById(R.id.main_indicator)).getChildAt(0)).getTitleContainer().getChildCount());
     }
 
     @Test

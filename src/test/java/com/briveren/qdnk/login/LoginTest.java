@@ -1,6 +1,8 @@
 package com.briveren.qdnk.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import com.briveren.qdnk.base.utils.PreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AccountTestBase {
 
@@ -46,5 +50,17 @@ public class LoginTest extends AccountTestBase {
         assertEquals("青岛市", PreferenceUtil.getString(login, "cityname"));
         assertEquals("1", JPushInterface.alias);
         assertEquals(true, login.isFinishing());
+    }
+
+    @Test
+    public void networkErrorIsShownAndTheLoginScreenStays() {
+        LoginRegisterActivity login = Host.launch(new Intent(RuntimeEnvironment.getApplication(), LoginRegisterActivity.class));
+        shown(login, UsrLoginFragment.class);
+        type(login, R.id.login_acc, "teacher01");
+        type(login, R.id.login_pwd, "123456");
+        Host.stopServer();
+        click(login, R.id.login_btn);
+        assertTrue(Host.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
+        assertFalse(login.isFinishing());
     }
 }

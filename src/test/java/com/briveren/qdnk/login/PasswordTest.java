@@ -14,8 +14,13 @@ import com.briveren.qdnk.base.ui.ForgetAccountNumberActivity;
 import com.briveren.qdnk.base.ui.LoginRegisterActivity;
 import com.briveren.qdnk.base.ui.UsrEditActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class PasswordTest extends AccountTestBase {
 
@@ -52,5 +57,22 @@ public class PasswordTest extends AccountTestBase {
         assertTrue(Host.idleUntil(() -> forget.findViewById(R.id.cl_show_account).getVisibility() == View.VISIBLE, 5000));
         assertEquals("注册账号：teacher01|注册手机号：13800000001",
                 text(forget, R.id.tv_name) + "|" + text(forget, R.id.tv_phone));
+    }
+
+    @Test
+    public void codeReplyAfterLeavingThePasswordPageIsDropped() {
+        Host.login();
+        UsrEditActivity edit = Host.launch(new Intent(RuntimeEnvironment.getApplication(), UsrEditActivity.class)
+                .putExtra("type", "info"));
+        assertTrue(Host.idleUntil(() -> text(edit, R.id.usredit_modifyadept).equals("青岛第一中学"), 5000));
+        click(edit, R.id.usredit_modifypwd);
+        shown(edit, ModifyPwdFragment.class);
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        click(edit, R.id.modifyp_sendsms);
+        edit.onBackPressed();
+        Host.idleUntil(() -> false, 1000);
+        RxJavaPlugins.reset();
+        assertEquals("[]", thrown.toString());
     }
 }

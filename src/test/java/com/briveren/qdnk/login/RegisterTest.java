@@ -28,6 +28,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.Accounts;
 
@@ -158,6 +162,20 @@ public class RegisterTest extends AccountTestBase {
         click(login, R.id.register_nextstep);
         toast("验证码错误");
         shown(login, RegisterFragment.class);
+    }
+
+    @Test
+    public void codeReplyAfterLeavingRegistrationIsDropped() {
+        toStep1();
+        type(login, R.id.register_mobile, MOBILE);
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        click(login, R.id.register_sendsms);
+        login.onBackPressed();
+        shown(login, UsrLoginFragment.class);
+        Host.idleUntil(() -> false, 1000);
+        RxJavaPlugins.reset();
+        assertEquals("[]", thrown.toString());
     }
 
     @Test

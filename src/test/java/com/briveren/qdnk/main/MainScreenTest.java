@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,7 +17,11 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -33,15 +38,20 @@ import com.briveren.qdnk.base.fragments.UpdataInfoDialogFragment;
 import com.briveren.qdnk.base.fragments.UpdateDialogFragment;
 import com.briveren.qdnk.base.fragments.UsrCenterFragment;
 import com.briveren.qdnk.base.model.AdvertModel;
+import com.briveren.qdnk.base.model.MyCourseModel;
+import com.briveren.qdnk.base.ui.CommentActivity;
 import com.briveren.qdnk.base.ui.CourseDetailActivity;
 import com.briveren.qdnk.base.ui.GuideActivity;
 import com.briveren.qdnk.base.ui.H5Activity;
 import com.briveren.qdnk.base.ui.NewsDetaiActivity;
+import com.briveren.qdnk.base.ui.PlavVideoWebActivity;
+import com.briveren.qdnk.base.ui.UsrCenterActivity;
 import com.briveren.qdnk.base.ui.UsrEditActivity;
 import com.briveren.qdnk.base.ui.WebAdActivity;
 import com.briveren.qdnk.base.utils.PreferenceUtil;
 import com.briveren.qdnk.qdeduApp.R;
 import com.google.gson.Gson;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,15 +63,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubserver.Accounts;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +138,20 @@ public class MainScreenTest {
         Map<String, Object> ad = Map.of("sourceType", 4, "sourceId", "", "url", "/page/advert_training",
                 "advertImage", "/files/ad_start.png", "advertTitle", "暑期研修");
         Host.server().module(Accounts.class).adverts.put("alert", List.of(ad));
+    }
+
+    /** Answers the path with the data only once the returned latch is opened (or after ten seconds). */
+    private static CountDownLatch hold(String path, Object data) {
+        CountDownLatch latch = new CountDownLatch(1);
+        Host.server().on(path, req -> {
+            try {
+                latch.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return data;
+        });
+        return latch;
     }
 
     @Test
@@ -248,6 +277,83 @@ public class MainScreenTest {
         MsgDetailModel[] stored = GSON.fromJson(kept, MsgDetailModel[].class);
         assertEquals("3|7|暑期研修通知", stored[0].getServiceType() + "|" + stored[0].getServiceId() + "|" + stored[0].getNotificationTitle());
         assertEquals(2, stored.length);
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneSetOfTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        controller.recreate();
+        MainActivity main = controller.get();
+        assertTrue(Host.idleUntil(() -> shownTab(main) == MainFragment.class, 2000));
+        assertEquals(4, main.getSupportFragmentManager().getFragments().stream().filter(f -> List.of(TABS).contains(f.getClass())).count());
+        tab(main, 3).performClick();
+        assertTrue(Host.idleUntil(() -> shownTab(main) == UsrCenterFragment.class, 2000));
+    }
+
+    @Test
+    public void scannedCodeThatIsNoPcLoginOpensNothing() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = main(new Intent(app, MainActivity.class));
+        CaptureActivity.scanResult = "https://example.org/";
+        main.findViewById(R.id.main_scan).performClick();
+        Intent scan = next(CaptureActivity.class);
+        Activity capture = Robolectric.buildActivity(CaptureActivity.class, scan).create().get();
+        shadowOf(main).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        assertNull(Host.nextStarted(500));
+    }
+
+    @Test
+    public void webPagesRefuseMixedContentAndOpenOtherSitesOutside() {
+        String site = "http://127.0.0.1:" + Host.server().port() + "/page/";
+        H5Activity h5 = Host.launch(new Intent(app, H5Activity.class).putExtra("url", site + "advert_training").putExtra("title", ""));
+        WebView page = h5.findViewById(R.id.h5webview);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.shouldOverrideUrlLoading(page, site + "news");
+        client.shouldOverrideUrlLoading(page, "https://example.org/");
+        assertEquals(site + "news", shadowOf(page).getLastLoadedUrl());
+        Intent outside = Host.nextStarted(1000);
+        assertEquals(Intent.ACTION_VIEW + " https://example.org/", outside.getAction() + " " + outside.getDataString());
+
+        MainActivity center = main(new Intent(app, MainActivity.class).putExtra("tabname", "center"));
+        center.findViewById(R.id.usr_online).performClick();
+        WebView chat = Host.launch(next(PlavVideoWebActivity.class)).findViewById(R.id.webad_webview);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, chat.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void meTabScreensBearLateEarlyAndFailedReplies() {
+        // the profile answers after the me tab is gone
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        CountDownLatch profile = hold("getUsrCenterInfo", Map.of("teacherLogo", "/files/avatar.png"));
+        MainActivity main = main(new Intent(app, MainActivity.class).putExtra("tabname", "center"));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UsrCenterFragment) {
+                main.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+            }
+        }
+        profile.countDown();
+        Host.idleUntil(() -> false, 1000);
+        RxJavaPlugins.reset();
+        assertEquals("[]", thrown.toString());
+
+        // the invoice form saved before it has loaded
+        CountDownLatch bill = hold("getBillInfo", Map.of());
+        UsrCenterActivity bills = Host.launch(new Intent(app, UsrCenterActivity.class).putExtra("type", "bill"));
+        bills.findViewById(R.id.billinfo_save).performClick();
+        bill.countDown();
+
+        // a comment sent without a network
+        CommentActivity comment = Host.launch(new Intent(app, CommentActivity.class)
+                .putExtra("model", GSON.fromJson("{courseId:5,teacherClassStatus:'3'}", MyCourseModel.class)));
+        for (int id : new int[] {R.id.ratingBar, R.id.ratingBar2, R.id.ratingBar3}) {
+            ((RatingBar) comment.findViewById(id)).setRating(4);
+        }
+        ((EditText) comment.findViewById(R.id.editText)).setText("一二三四五六七八九十一二三四五六七八九十");
+        Host.stopServer();
+        comment.findViewById(R.id.comment_save).performClick();
+        assertTrue(Host.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
 
     @Test

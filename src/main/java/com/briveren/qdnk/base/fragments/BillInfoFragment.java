@@ -92,7 +92,7 @@ public class BillInfoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // saveBillInfo reads billInfoModel, which is only set once the request below calls back,
-        // on success or on failure.
+        // on success or on failure; a tap before that does nothing.
         mBinding.billinfoSave.setOnClickListener(v -> saveBillInfo());
         //获取发票信息
         ApiErrorHelper.getApiService().getBillInfo(PreferenceUtil.getString(getContext(), "apicode"),
@@ -129,6 +129,9 @@ public class BillInfoFragment extends Fragment {
 
     //保存发票信息
     private void saveBillInfo(){
+        if(billInfoModel == null){
+            return;
+        }
         // Only the name and the tax code are required; every other field is sent as it is, even if
         // empty.
         if(TextUtils.isEmpty(billInfoModel.getBillName()) || TextUtils.isEmpty(billInfoModel.getTaxcode())){

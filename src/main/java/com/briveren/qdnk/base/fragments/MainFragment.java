@@ -420,14 +420,17 @@ public class MainFragment extends Fragment  {
     }
 
     void changTabAndData(View v){
+        // resultModel is filled only by loadConditions; a tap before the condition request has
+        // returned does nothing.
+        if (resultModel == null){
+            return;
+        }
         if (v.getId() == R.id.main_tab2){
             //地区 置为true
             isTabAdrSelected = true;
             mainBinding.mainTab2.setImageResource(R.mipmap.main_tab_adr_seled);
             mainBinding.mainTab1.setImageResource(R.mipmap.main_tab_time_nor);
 
-            // resultModel is filled only by loadConditions, so the condition request must have
-            // returned before either tab is tapped.
             indicatorList.clear();
             indicatorList.addAll(resultModel.getArea());
             // Moves the indicator back to the first title and clears both filters before fetching,

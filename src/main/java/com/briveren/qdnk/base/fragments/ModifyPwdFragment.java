@@ -152,7 +152,7 @@ public class ModifyPwdFragment extends Fragment {
         mHandler.sendEmptyMessage(0);
         ApiHelper.getApiService().getSmsCode(mBinding.modifypMobile.getText().toString(), mParam1, "2")
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<String>>() {
                     @Override
                     public void onNext(ResponseResult<String> result) {
@@ -187,7 +187,7 @@ public class ModifyPwdFragment extends Fragment {
         ApiHelper.getApiService().modifypwd(mBinding.modifypMobile.getText().toString(),
                 mBinding.modifypSmscode.getText().toString(), mBinding.modifypPwd.getText().toString(), mParam1)
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity()))).
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
                 subscribe(new BaseObserver<ResponseResult<String>>() {
                     @Override
                     public void onNext(ResponseResult<String> result) {

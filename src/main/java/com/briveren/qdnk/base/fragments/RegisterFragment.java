@@ -122,14 +122,14 @@ public class RegisterFragment extends Fragment {
     }
 
     /**
-     * The caller's observer receives the result. The subscription is bound to the activity's
+     * The caller's observer receives the result. The subscription is bound to this fragment's
      * lifecycle.
      */
     private void getSmsCode(BaseObserver<ResponseResult<String>> result) {
         ApiHelper.getApiService()
                 .getSmsCode(registerModel.getMobile(), "1", "1")
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(result);
     }
 
@@ -146,7 +146,7 @@ public class RegisterFragment extends Fragment {
         ApiHelper.getApiService()
                 .validateCode(registerModel.getMobile(), registerModel.getSmsCode())
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<String>>() {
                     @Override
                     public void onNext(ResponseResult<String> stringResponseResult) {
@@ -172,6 +172,7 @@ public class RegisterFragment extends Fragment {
         super.onDestroyView();
         //倒计时关闭
         mHandler.removeMessages(0);
+        count=60;
     }
     /**
      * Seconds left on the resend countdown. The first tick shows 59 immediately, the tick after 59

@@ -168,8 +168,8 @@ public class UsrCenterFragment extends Fragment {
     }
 
     /**
-     * Scoped to the host activity, not to this fragment. Because it is called from onResume, the
-     * request is dropped when the activity pauses.
+     * Scoped to this fragment. Because it is called from onResume, the request is dropped when the
+     * fragment pauses and sent again when it resumes.
      */
     private void loadUsrInfo() {
         ApiHelper.getApiService()
@@ -177,7 +177,7 @@ public class UsrCenterFragment extends Fragment {
                         PreferenceUtil.getString(getContext(), "usrid"), "1",
                         PreferenceUtil.getString(getContext(), "token"))
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<UsrCenterInfoModel>>() {
                     @Override
                     public void onNext(ResponseResult<UsrCenterInfoModel> result) {

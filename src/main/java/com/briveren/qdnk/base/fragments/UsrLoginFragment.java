@@ -19,7 +19,6 @@ import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.databinding.FragmentUsrLoginBinding;
 import com.briveren.qdnk.base.model.LoginStatus;
 import com.briveren.qdnk.base.net.ApiErrorHelper;
-import com.briveren.qdnk.base.net.ApiException;
 import com.briveren.qdnk.base.net.BaseResourceObserver;
 import com.briveren.qdnk.base.net.ComposeUtil;
 import com.briveren.qdnk.base.ui.LoginRegisterActivity;
@@ -119,8 +118,8 @@ public class UsrLoginFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        ApiException ex = (ApiException) e;
-                        ToastUtil.showCenter(ex.getMessage());
+                        // An ApiException carries the server's message, a network error its own.
+                        ToastUtil.showCenter(e.getMessage());
                     }
 
                     @Override

@@ -91,10 +91,10 @@ public class AnswerActivity extends AppCompatActivity {
                     beans.add(bean);
                 }
 
-                // Any question without a checked option blocks the whole submit. For example, with
-                // three questions and nothing checked in the second, a toast is shown and nothing
-                // is sent.
-                boolean isEmpty = false;
+                // Any question without a checked option blocks the whole submit, as does a quiz with
+                // no questions (not loaded). For example, with three questions and nothing checked
+                // in the second, a toast is shown and nothing is sent.
+                boolean isEmpty = beans.isEmpty();
                 for (int i = 0; i < beans.size(); i++) {
                     if (StringUtils.isNull(beans.get(i).getQusetionChangeIds())) {
                         isEmpty = true;
@@ -120,9 +120,11 @@ public class AnswerActivity extends AppCompatActivity {
                 .subscribe(new BaseObserver<ResponseResult<AnswerModel>>() {
                     @Override
                     public void onNext(ResponseResult<AnswerModel> answerModelResponseResult) {
-                        id = answerModelResponseResult.getData().getCourseRuleId();
-                        // Questions are appended to the adapter, not replaced.
-                        answerAdapter.addData(answerModelResponseResult.getData().getQuestionAllList());
+                        if (answerModelResponseResult.getCode() == 0) {
+                            id = answerModelResponseResult.getData().getCourseRuleId();
+                            // Questions are appended to the adapter, not replaced.
+                            answerAdapter.addData(answerModelResponseResult.getData().getQuestionAllList());
+                        }
                     }
                 });
     }

@@ -152,6 +152,12 @@ public class CommentActivity extends AppCompatActivity implements TextWatcher {
                             ToastUtil.show(CommentActivity.this, baseObject.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        progressDialog.dismiss();
+                        super.onError(e);
+                    }
                 });
     }
 

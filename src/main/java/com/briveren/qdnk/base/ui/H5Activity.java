@@ -1,8 +1,11 @@
 package com.briveren.qdnk.base.ui;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -66,6 +69,11 @@ public class H5Activity extends AppCompatActivity {
         mBinding.h5webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Links to another host than the page's own open outside, away from the appObj bridge.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webUrl).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -90,7 +98,7 @@ public class H5Activity extends AppCompatActivity {
         mBinding.h5webview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         mBinding.h5webview.addJavascriptInterface(new JSInterface(this), "appObj");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mBinding.h5webview.loadUrl(webUrl);
     }

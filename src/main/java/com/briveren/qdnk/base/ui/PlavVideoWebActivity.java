@@ -44,8 +44,8 @@ public class PlavVideoWebActivity extends AppCompatActivity {
         ws.setUseWideViewPort(true);// 适应分辨率
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许加载混合内容（HTTPS页面中的HTTP资源）
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 不加载混合内容（HTTPS页面中的HTTP资源）
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         ws.setTextZoom(100);// 字体不随系统字体大小缩放
         web_ad.loadUrl(webUrl);
