@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,15 +135,7 @@ public class CoursesTest {
         center.pause().stop().restart().resume();
         await(() -> count(list) == 4);
 
-        int toasts = ShadowToast.shownToastCount();
-        Host.stopServer();
-        loadMore(list);
-        await(() -> ShadowToast.shownToastCount() > toasts);
-        Host.start();
-        Host.login();
-        pageSize("getMyCourse", 4);
-        loadMore(list);
-        await(() -> count(list) == 8);
+        loseLoadMoreThenRetry(list, "getMyCourse");
     }
 
     private static EvaluateActivity evaluate() {

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Catalogue;
 
@@ -151,15 +150,7 @@ public class OrdersTest {
         await(() -> count(list) == 4 && "已取消".equals(text(row(list, 2), R.id.tv_status)));
 
         // A load-more lost on the network says so and ends; the next one asks for the same page.
-        int toasts = ShadowToast.shownToastCount();
-        Host.stopServer();
-        loadMore(list);
-        await(() -> ShadowToast.shownToastCount() > toasts);
-        Host.start();
-        Host.login();
-        pageSize("getTeacherOrder", 4);
-        loadMore(list);
-        await(() -> count(list) == 8);
+        loseLoadMoreThenRetry(list, "getTeacherOrder");
         assertEquals("DD10006", text(row(list, 4), R.id.order_item_no));
     }
 }

@@ -111,6 +111,19 @@ final class Ui {
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
+    /** A load-more lost on the network says so and ends; with the server back in pages of 4, the next asks again. */
+    static void loseLoadMoreThenRetry(XRecyclerView list, String path) {
+        int toasts = ShadowToast.shownToastCount();
+        Host.stopServer();
+        loadMore(list);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        Host.start();
+        Host.login();
+        pageSize(path, 4);
+        loadMore(list);
+        await(() -> count(list) == 8);
+    }
+
     /** The stand-in server's handler of the path, to wrap it. */
     @SuppressWarnings("unchecked")
     static Handler handler(String path) {
