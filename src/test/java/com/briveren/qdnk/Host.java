@@ -76,6 +76,11 @@ public final class Host {
         }
     }
 
+    /** Points the app at a port where no server answers (a network error), or back at the stand-in server. */
+    public static void offline(boolean off) {
+        ApiHelper.setBaseUrl("http://127.0.0.1:" + (off ? 1 : server.port()) + "/api/");
+    }
+
     public static StubServer server() {
         return server;
     }

@@ -96,17 +96,12 @@ public class OrdersAndCoursesTest extends CenterTest {
         assertTrue(waitRows(list, 30));
         assertEquals(23, Host.server().module(Enrolment.class).countOrders(user(), "0"));
         // a page that failed on the network is asked for again
-        offline(true);
+        Host.offline(true);
         loadMore(list);
         Host.idleUntil(() -> false, 1000);
-        offline(false);
+        Host.offline(false);
         loadMore(list);
         assertTrue(waitRows(list, 32));
-    }
-
-    /** Points the app at a port where no server answers (a network error), or back at the stand-in server. */
-    static void offline(boolean off) {
-        ApiHelper.setBaseUrl("http://127.0.0.1:" + (off ? 1 : Host.server().port()) + "/api/");
     }
 
     @Test

@@ -231,10 +231,10 @@ public class PagesTest extends CenterTest {
         // a pull that failed on the network leaves the list ready for the next pull
         List<Req> sent = new ArrayList<>();
         Ui.record(Host.server(), "getTeacherScore", sent);
-        OrdersAndCoursesTest.offline(true);
+        Host.offline(true);
         pull(courses);
         Host.idleUntil(() -> false, 1000);
-        OrdersAndCoursesTest.offline(false);
+        Host.offline(false);
         pull(courses);
         assertTrue(Host.idleUntil(() -> sent.size() == 1, 5000));
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briveren.qdnk.Host;
-import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.ui.CourseListActivity;
 import com.briveren.qdnk.base.ui.GYCourseActivity;
 import com.briveren.qdnk.base.ui.SearchActivity;
@@ -170,10 +169,10 @@ public class CourseListTest {
     private void loadMoreAfterANetworkError(RecyclerView list, int requests) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Host.idleUntil(() -> false, 300);
-        ApiHelper.setBaseUrl("http://127.0.0.1:1/api/");
+        Host.offline(true);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Host.idleUntil(() -> false, 1000);
-        ApiHelper.setBaseUrl("http://127.0.0.1:" + Host.server().port() + "/api/");
+        Host.offline(false);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(requests);
         assertEquals("2", last("pageNo"));

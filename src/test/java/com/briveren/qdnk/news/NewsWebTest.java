@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briveren.qdnk.Host;
 import com.briveren.qdnk.base.MainActivity;
 import com.briveren.qdnk.base.callbacks.JSInterface;
-import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.fragments.ActivityShareDialogFragment;
 import com.briveren.qdnk.base.fragments.ShareDialogFragment;
 import com.briveren.qdnk.base.fragments.TeacherInfoDialogFragment;
@@ -177,10 +176,10 @@ public class NewsWebTest {
         RecyclerView list = Ui.filled(detail, R.id.msgdetail_recycler, 30);
         list.scrollToPosition(29);
         Host.idleUntil(() -> false, 300);
-        ApiHelper.setBaseUrl("http://127.0.0.1:1/api/");  // no server there: a network error
+        Host.offline(true);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Host.idleUntil(() -> false, 1000);
-        ApiHelper.setBaseUrl(host + "/api/");
+        Host.offline(false);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertTrue(Host.idleUntil(() -> pages.size() == 2, 5000));
         Host.idleUntil(() -> false, 500);
