@@ -76,9 +76,8 @@ public class SplashActivity extends BaseBindActivity<ActivitiySplashBinding> imp
                                 public void click() {
                                     if (EasyPermissions.hasPermissions(SplashActivity.this, storepermissions
                                     )) {
-                                        if (Build.VERSION.SDK_INT >= 26) {
-                                            boolean b = getPackageManager().canRequestPackageInstalls();
-                                            if (b) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                            if (getPackageManager().canRequestPackageInstalls()) {
                                                 download(updateModel);
                                             } else {
                                                 new AlertDialog.Builder(SplashActivity.this)
