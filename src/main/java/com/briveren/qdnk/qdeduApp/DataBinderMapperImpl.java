@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0 through 66.
+    // Returns null for any id outside 0 through 67.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 68 covers the 67 entries, 0 through 66.
+     * Capacity 68 covers the 68 entries, 0 through 67.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(68);
 
@@ -188,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(64, "registermodel");
       sKeys.put(65, "billinfo");
       sKeys.put(66, "evaluatecallback");
+      sKeys.put(67, "cardmodel");
     }
   }
 }
