@@ -161,7 +161,7 @@ public class MyCourseListFragment extends BaseBindFragment<FragmentMyCourseListB
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setYOffset(UIUtil.dip2px(context, 3));
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setColors(Color.parseColor("#7A45E5"));
