@@ -101,27 +101,27 @@ public class MyOrderDetailsActivity extends BaseBindActivity<ActivityMyOrderDeta
                             // 2 rows are label/value pairs. The order of the adds is the order on
                             // screen.
                             List<TableBean> list = new ArrayList<>();
-                            list.add(new TableBean("订单信息","",1));
-                            list.add(new TableBean("订单号：",orderDetailModelResponseResult.getData().getId(),2));
-                            list.add(new TableBean("报名人：",orderDetailModelResponseResult.getData().getBuyerName(),2));
-                            list.add(new TableBean("报名时间：",orderDetailModelResponseResult.getData().getCreateDate(),2));
-                            list.add(new TableBean("订单金额：",orderDetailModelResponseResult.getData().getMoney(),2));
-                            list.add(new TableBean("支付方式：",orderDetailModelResponseResult.getData().getPayTypeName(),2));
-                            list.add(new TableBean("订单状态：",orderDetailModelResponseResult.getData().getOrderStatusName(),2));
-                            list.add(new TableBean("取消原因：",orderDetailModelResponseResult.getData().getCancelreasontype(),2));
-                            list.add(new TableBean("退款状态：",orderDetailModelResponseResult.getData().getRefundStatus(),2));
-                            list.add(new TableBean("备注：",orderDetailModelResponseResult.getData().getOrderRemarks(),2));
-                            list.add(new TableBean("发票信息","",1));
-                            list.add(new TableBean("发票抬头：",orderDetailModelResponseResult.getData().getBillName(),2));
-                            list.add(new TableBean("单位税号：",orderDetailModelResponseResult.getData().getTaxcode(),2));
-                            list.add(new TableBean("注册地址：",orderDetailModelResponseResult.getData().getBillAddress(),2));
-                            list.add(new TableBean("注册电话：",orderDetailModelResponseResult.getData().getBillPhone(),2));
-                            list.add(new TableBean("开户银行：",orderDetailModelResponseResult.getData().getBank(),2));
-                            list.add(new TableBean("银行账号：",orderDetailModelResponseResult.getData().getBankAccount(),2));
-                            list.add(new TableBean("收件姓名：",orderDetailModelResponseResult.getData().getCollectName(),2));
-                            list.add(new TableBean("收件电话：",orderDetailModelResponseResult.getData().getCollectPhone(),2));
-                            list.add(new TableBean("收件地址：",orderDetailModelResponseResult.getData().getCollectAddress(),2));
-                            list.add(new TableBean("收件邮箱：",orderDetailModelResponseResult.getData().getEmail(),2));
+                            list.add(new TableBean("订单信息","",MyOrderDetailsAdapter.type_1));
+                            list.add(new TableBean("订单号：",orderDetailModelResponseResult.getData().getId(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("报名人：",orderDetailModelResponseResult.getData().getBuyerName(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("报名时间：",orderDetailModelResponseResult.getData().getCreateDate(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("订单金额：",orderDetailModelResponseResult.getData().getMoney(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("支付方式：",orderDetailModelResponseResult.getData().getPayTypeName(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("订单状态：",orderDetailModelResponseResult.getData().getOrderStatusName(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("取消原因：",orderDetailModelResponseResult.getData().getCancelreasontype(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("退款状态：",orderDetailModelResponseResult.getData().getRefundStatus(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("备注：",orderDetailModelResponseResult.getData().getOrderRemarks(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("发票信息","",MyOrderDetailsAdapter.type_1));
+                            list.add(new TableBean("发票抬头：",orderDetailModelResponseResult.getData().getBillName(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("单位税号：",orderDetailModelResponseResult.getData().getTaxcode(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("注册地址：",orderDetailModelResponseResult.getData().getBillAddress(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("注册电话：",orderDetailModelResponseResult.getData().getBillPhone(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("开户银行：",orderDetailModelResponseResult.getData().getBank(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("银行账号：",orderDetailModelResponseResult.getData().getBankAccount(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("收件姓名：",orderDetailModelResponseResult.getData().getCollectName(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("收件电话：",orderDetailModelResponseResult.getData().getCollectPhone(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("收件地址：",orderDetailModelResponseResult.getData().getCollectAddress(),MyOrderDetailsAdapter.type_2));
+                            list.add(new TableBean("收件邮箱：",orderDetailModelResponseResult.getData().getEmail(),MyOrderDetailsAdapter.type_2));
 
                             // The adapter is attached only once data arrives. getData runs only
                             // from initView, so the rows are appended once.

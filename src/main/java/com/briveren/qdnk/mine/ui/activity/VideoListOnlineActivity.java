@@ -124,7 +124,7 @@ public class VideoListOnlineActivity extends BaseBindActivity<ActivityVideoListO
                         for (int i = 0; i < courstName.size(); i++) {
                             VideoListOnlineModel.OnlineCourseVOListBean data = new VideoListOnlineModel.OnlineCourseVOListBean();
                             data.setFirstOrder(courstName.get(i));
-                            data.setType(1);
+                            data.setType(VideoOnlineListAdapter.type_1);
                             voListData.add(data);
                             // Groups A[1,2], B[3], A[4] become rows A,1,2,4,B,3.
                             for (int k = 0; k < voListModels.size(); k++) {
@@ -132,7 +132,7 @@ public class VideoListOnlineActivity extends BaseBindActivity<ActivityVideoListO
                                     for (int j = 0; j < voListModels.get(k).getOnlineCourseVOList().size(); j++) {
                                         // The server's lesson objects are tagged as item rows in
                                         // place.
-                                        voListModels.get(k).getOnlineCourseVOList().get(j).setType(2);
+                                        voListModels.get(k).getOnlineCourseVOList().get(j).setType(VideoOnlineListAdapter.type_2);
                                         voListData.add(voListModels.get(k).getOnlineCourseVOList().get(j));
                                     }
                                 }
