@@ -292,8 +292,8 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
         ApiHelper.getApiService()
                 .getTeacherOrder(pageNo,
                         pageSize, orderStatus)
-                .compose(ComposeUtil.<ResponseResult<ListResultModel<UsrOrderModel>>>schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<ListResultModel<UsrOrderModel>>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(ComposeUtil.schedulersTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<ListResultModel<UsrOrderModel>>>() {
                     @Override
                     public void onNext(ResponseResult<ListResultModel<UsrOrderModel>> listResponseResult) {

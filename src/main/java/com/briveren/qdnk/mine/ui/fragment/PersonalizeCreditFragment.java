@@ -214,8 +214,8 @@ public class PersonalizeCreditFragment extends BaseBindFragment<FragmentPersonal
     void getTeacherScore(String year){
         final int page = pageNo;
         ApiHelper.getApiService().getTeacherScore(pageNo,pageSize,year)
-                .compose(ComposeUtil.<ResponseResult<ListResultModel<ScoreCourseModel>>>schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<ListResultModel<ScoreCourseModel>>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(ComposeUtil.schedulersTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<ListResultModel<ScoreCourseModel>>>() {
                     @Override
                     public void onNext(ResponseResult<ListResultModel<ScoreCourseModel>> listResponseResult) {
