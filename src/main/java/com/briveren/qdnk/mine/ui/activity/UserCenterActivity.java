@@ -57,7 +57,6 @@ public class UserCenterActivity extends BaseBindActivity<ActivityUserCenterBindi
             } else if (type.equals("bill")) {
                 // A missing "result" extra is passed on as an empty string, so the fragment never
                 // receives null.
-                String result = this.result;
                 initFragment(InvoiceInfoFragment.newInstance(result == null ? "" : result));
                 barModel.setTitleName("发票信息");
             } else if (type.equals("course")) {
