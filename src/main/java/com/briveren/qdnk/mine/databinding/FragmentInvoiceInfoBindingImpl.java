@@ -248,7 +248,7 @@ public class FragmentInvoiceInfoBindingImpl extends FragmentInvoiceInfoBinding  
         java.lang.String billinfoBillPhone = null;
         java.lang.String billinfoBankAccount = null;
         java.lang.String billinfoBank = null;
-        java.lang.String billinfoAddressCollectName = null;
+        java.lang.String billinfoCollectName = null;
         java.lang.String billinfoBillName = null;
         java.lang.String billinfoEmail = null;
         java.lang.String billinfoTaxcode = null;
@@ -308,7 +308,7 @@ public class FragmentInvoiceInfoBindingImpl extends FragmentInvoiceInfoBinding  
 
                     if (billinfo != null) {
                         // read Billinfo.collectName
-                        billinfoAddressCollectName = billinfo.getCollectName();
+                        billinfoCollectName = billinfo.getCollectName();
                     }
             }
             if (((dirtyFlags & 0xc01L) != 0)) {
@@ -387,8 +387,8 @@ public class FragmentInvoiceInfoBindingImpl extends FragmentInvoiceInfoBinding  
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            // billinfoName shows collectName, held in the local billinfoAddressCollectName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billinfoName, billinfoAddressCollectName);
+            // billinfoName shows collectName.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billinfoName, billinfoCollectName);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 

@@ -186,9 +186,9 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding implements com.br
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String orderNameJavaLangObjectNullOrderCourseName = null;
-        java.lang.String orderNoStringNull = null;
-        java.lang.String stringGetMoney = null;
+        java.lang.String orderCourseName = null;
+        java.lang.String orderId = null;
+        java.lang.String orderMoney = null;
         com.briveren.qdnk.base.callbacks.OrderItemClickCallBack callback = mCallback;
         com.briveren.qdnk.base.callbacks.OrderCancelClickCallBack cancelcallback = mCancelcallback;
         com.briveren.qdnk.base.callbacks.OrderPayClickCallBack paycallback = mPaycallback;
@@ -201,20 +201,20 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding implements com.br
                 // With a null order, all three strings stay null.
                 if (order != null) {
                     // read order.money
-                    stringGetMoney = order.getMoney();
+                    orderMoney = order.getMoney();
                     // read order.id
-                    orderNoStringNull = order.getId();
+                    orderId = order.getId();
                     // read order.courseName
-                    orderNameJavaLangObjectNullOrderCourseName = order.getCourseName();
+                    orderCourseName = order.getCourseName();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderItemName, orderNameJavaLangObjectNullOrderCourseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderItemNo, orderNoStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderItemName, orderCourseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderItemNo, orderId);
             // Concatenation turns a null money into the text "¥null". For example, money "25.00"
             // shows as "¥25.00".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderItemPrice, ("¥"+stringGetMoney));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderItemPrice, ("¥"+orderMoney));
         }
         // Listeners are attached only on a full invalidation (bit 0x10). They are fixed objects,
         // so later variable changes need no reattachment.

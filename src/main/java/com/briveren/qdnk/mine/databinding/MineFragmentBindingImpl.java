@@ -173,7 +173,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int xueduanCalculateScore = 0;
+        int usrinfoScore = 0;
         java.lang.String usrinfoDfk = null;
         java.lang.String stringValueOfUsrinfoScore = null;
         com.briveren.qdnk.base.model.UsrCenterInfoModel usrinfo = mUsrinfo;
@@ -198,7 +198,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                     // read usrinfo.dpj
                     usrinfoDpj = usrinfo.getDpj();
                     // read usrinfo.score
-                    xueduanCalculateScore = usrinfo.getScore();
+                    usrinfoScore = usrinfo.getScore();
                     // read usrinfo.teacherPhase
                     usrinfoTeacherPhase = usrinfo.getTeacherPhase();
                     // read usrinfo.dpx
@@ -213,7 +213,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                 // read String.valueOf(usrinfo.score)
-                stringValueOfUsrinfoScore = java.lang.String.valueOf(xueduanCalculateScore);
+                stringValueOfUsrinfoScore = java.lang.String.valueOf(usrinfoScore);
                 // read @string/teacher_teach with usrinfo.teacherPhase and usrinfo.teacherSubject
                 stringGetStringUsrXueduanAndroidStringTeacherTeachUsrinfoTeacherPhaseUsrinfoTeacherSubject = usrXueduan.getResources().getString(R.string.teacher_teach, usrinfoTeacherPhase, usrinfoTeacherSubject);
                 // read @string/course_center_score with String.valueOf(usrinfo.score)
