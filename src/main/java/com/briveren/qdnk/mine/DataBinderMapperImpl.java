@@ -355,8 +355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids 0 to 58 have names. SparseArray.get returns null for any other id, including negatives,
-    // and that null is passed to the caller unchanged.
+    // Ids 0 to 56, 65 and 66 have names. SparseArray.get returns null for any other id, and that
+    // null is passed to the caller unchanged.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -377,8 +377,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * 59 entries, ids 0 to 58, fit in the initial capacity of 60. Keys are plain ints, so gaps
-     * would simply read back as null.
+     * 59 entries, ids 0 to 56, 65 and 66, fit in the initial capacity of 60. Keys are plain ints,
+     * so the gap from 57 to 64 reads back as null.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(60);
 

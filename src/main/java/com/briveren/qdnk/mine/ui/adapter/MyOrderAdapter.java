@@ -106,8 +106,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.OrderVie
                 holder.mBinding.orderItemPayway.setTextColor(Color.parseColor("#EB5757"));
                 holder.mBinding.orderItemPayway.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.order_item_pw_gwk, 0, 0, 0);
                 holder.mBinding.orderItemPayway.setCompoundDrawablePadding(10);
-                // An offline order cannot be paid in the app. This hides the pay button that line
-                // 61 made visible and shows the hint instead, so it must run after that line.
+                // An offline order cannot be paid in the app. This hides the pay button made visible
+                // above and shows the hint instead, so it must come after that call.
                 holder.mBinding.orderItemBuy.setVisibility(View.GONE);
                 //购物车提示显示
                 holder.mBinding.orderItemGwhint.setVisibility(View.VISIBLE);
