@@ -79,11 +79,11 @@ public class StudySituationActivity extends AppCompatActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the activity's adapter data. Type "3" opens a dialog with the
                 // row's idea remark, type "4" only shows a toast, and any other type does nothing.
-                if(((OnLineCheckModel.ListBean)(StudySituationActivity.this.adapter.getData().get(position))).getType().equals("3")){
+                if(StudySituationActivity.this.adapter.getData().get(position).getType().equals("3")){
                     AlertDialogFragment dialog = AlertDialogFragment.newInstance(1,
-                            "学习感悟", ((OnLineCheckModel.ListBean)(StudySituationActivity.this.adapter.getData().get(position))).getIdeaRemark());
+                            "学习感悟", StudySituationActivity.this.adapter.getData().get(position).getIdeaRemark());
                     dialog.show(getSupportFragmentManager(), "alert");
-                } else if(((OnLineCheckModel.ListBean)(StudySituationActivity.this.adapter.getData().get(position))).getType().equals("4")){
+                } else if(StudySituationActivity.this.adapter.getData().get(position).getType().equals("4")){
                     ToastUtil.showCenter("请于PC端下载文档");
                 }
             }
