@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -91,7 +92,7 @@ public class PayConfimActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this,0xffffffff,0);
+        StatusBarUtil.setColor(this,Color.WHITE,0);
         confimBinding = DataBindingUtil.setContentView(this,R.layout.activity_pay_confim);
         orderId = getIntent().getStringExtra("id");
         if (getIntent().getStringExtra("type").equals("baoming")){

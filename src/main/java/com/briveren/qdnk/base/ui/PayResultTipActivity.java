@@ -1,6 +1,7 @@
 package com.briveren.qdnk.base.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,7 +21,7 @@ public class PayResultTipActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this,0xffffffff,0);
+        StatusBarUtil.setColor(this,Color.WHITE,0);
 
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_pay_result_tip);
         mBinding.include8.setCallback(()->{

@@ -2,6 +2,7 @@ package com.briveren.qdnk.base.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Base64;
 
@@ -28,7 +29,7 @@ public class QRCodeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this,0xffffffff,0);
+        StatusBarUtil.setColor(this,Color.WHITE,0);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_qr_code);
         id = getIntent().getStringExtra("id");
 

@@ -1,5 +1,6 @@
 package com.briveren.qdnk.base.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,7 +35,7 @@ public class ScanQrLoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this,0xffffffff,0);
+        StatusBarUtil.setColor(this,Color.WHITE,0);
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_scan_qr_login);
         result = getIntent().getStringExtra("result");
         mBinding.include9.setCallback(()->{
