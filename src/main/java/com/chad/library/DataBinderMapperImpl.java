@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This module's layouts live in com.briveren.qdnk.base, so it maps none of its own.
+ * The adapter library has no data-binding layouts, so this maps none.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
