@@ -705,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 68 covers the 67 entries, 0 through 66.
+     * Capacity 68 covers the 68 entries, 0 through 67, one for each BR id.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(68);
 
@@ -777,6 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(64, "registermodel");
       sKeys.put(65, "billinfo");
       sKeys.put(66, "evaluatecallback");
+      sKeys.put(67, "cardmodel");
     }
   }
 }
