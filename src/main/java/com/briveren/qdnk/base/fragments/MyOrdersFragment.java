@@ -203,7 +203,7 @@ public class MyOrdersFragment extends Fragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 10));
                 linePagerIndicator.setColors(Color.parseColor("#7A45E5"));
                 return linePagerIndicator;
