@@ -204,9 +204,9 @@ public class MyCourseFragment extends Fragment {
         }
         mAdapter = new MyCourseAdapter(new MyCourseOnItemClickCallBack() {
             @Override
-            public void onItem(MyCourseModel myCourseModels) {
+            public void onItem(MyCourseModel myCourseModel) {
                 Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
-                intent.putExtra("id", myCourseModels.getCourseId());
+                intent.putExtra("id", myCourseModel.getCourseId());
                 startActivity(intent);
             }
         }, myCourseModel -> {

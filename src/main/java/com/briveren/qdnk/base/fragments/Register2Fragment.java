@@ -133,12 +133,12 @@ public class Register2Fragment extends Fragment {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
                 .subscribe(new BaseObserver<ResponseResult<String>>() {
                     @Override
-                    public void onNext(ResponseResult<String> listResponseResult) {
-                        if (listResponseResult.getCode() == 0) {
+                    public void onNext(ResponseResult<String> result) {
+                        if (result.getCode() == 0) {
                             Register3Fragment register3Fragment = Register3Fragment.newInstance(registerModel);
                             ((LoginRegisterActivity) getActivity()).replayFragment(register3Fragment);
                         } else
-                            ToastUtil.show(listResponseResult.getMsg());
+                            ToastUtil.show(result.getMsg());
                     }
                 });
     }

@@ -125,12 +125,12 @@ public class RegisterFragment extends Fragment {
      * The caller's observer receives the result. The subscription is bound to this fragment's
      * lifecycle.
      */
-    private void getSmsCode(BaseObserver<ResponseResult<String>> result) {
+    private void getSmsCode(BaseObserver<ResponseResult<String>> observer) {
         ApiHelper.getApiService()
                 .getSmsCode(registerModel.getMobile(), "1", "1")
                 .compose(ComposeUtil.schedulersTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(result);
+                .subscribe(observer);
     }
 
     private void valdateSmsCode(){
