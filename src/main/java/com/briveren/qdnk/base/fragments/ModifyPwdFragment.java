@@ -94,8 +94,8 @@ public class ModifyPwdFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // mParam1 is passed as the second argument of both getSmsCode and modifypwd. mParam2,
-            // if given, fills the phone field.
+            // mParam1 is passed as the second argument of getSmsCode and the last of modifypwd.
+            // mParam2, if given, fills the phone field.
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
