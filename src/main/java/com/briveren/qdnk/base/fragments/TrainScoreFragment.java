@@ -43,11 +43,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 /**
  * 个性化教育学分
+ * <p>
+ * Personal education credit list, filtered by year tabs and loaded page by page.
  */
 public class TrainScoreFragment extends Fragment {
-    /**
-     * Personal education credit list, filtered by year tabs and loaded page by page.
-     */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 

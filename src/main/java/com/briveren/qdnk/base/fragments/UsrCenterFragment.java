@@ -38,12 +38,11 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
  * create an instance of this fragment.
  * <p>
  * 个人中心
+ * <p>
+ * Personal centre. Most entries open UsrCenterActivity with a "type" extra choosing the
+ * section; some also send a "name" extra choosing a sub-list.
  */
 public class UsrCenterFragment extends Fragment {
-    /**
-     * Personal centre. Most entries open UsrCenterActivity with a "type" extra choosing the
-     * section; some also send a "name" extra choosing a sub-list.
-     */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
