@@ -86,15 +86,15 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
 
         if (usrOrderModels.get(i).getOrderStatus().equals("0")){
-            orderViewHolder.mBinding.orderItemNo.setTextColor(0xff000000);
-            orderViewHolder.mBinding.orderItemDate.setTextColor(0xff000000);
+            orderViewHolder.mBinding.orderItemNo.setTextColor(Color.BLACK);
+            orderViewHolder.mBinding.orderItemDate.setTextColor(Color.BLACK);
             orderViewHolder.mBinding.orderItemPayway.setVisibility(View.GONE);
             //线下支付
             if (usrOrderModels.get(i).getPayType().equals("100"))
             {
                 orderViewHolder.mBinding.orderItemPaywaytag.setVisibility(View.VISIBLE);
                 orderViewHolder.mBinding.orderItemPaywaytag.setText("支付方式：");
-                orderViewHolder.mBinding.orderItemPaywaytag.setTextColor(0xff000000);
+                orderViewHolder.mBinding.orderItemPaywaytag.setTextColor(Color.BLACK);
 
                 orderViewHolder.mBinding.orderItemPayway.setVisibility(View.VISIBLE);
                 orderViewHolder.mBinding.orderItemPayway.setText("线下支付");
@@ -110,8 +110,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         }
         else if (usrOrderModels.get(i).getOrderStatus().equals("1")){
-            orderViewHolder.mBinding.orderItemNo.setTextColor(0xff000000);
-            orderViewHolder.mBinding.orderItemDate.setTextColor(0xff000000);
+            orderViewHolder.mBinding.orderItemNo.setTextColor(Color.BLACK);
+            orderViewHolder.mBinding.orderItemDate.setTextColor(Color.BLACK);
             // Pay types outside this chain leave the pay way text unchanged. Only "0",
             // "Nh_Qr_Pay", "APP_Alipay", "APP_WeChat_Pay" and "100" set an icon. The rest change
             // only the text and show no icon.
@@ -170,7 +170,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             orderViewHolder.mBinding.orderItemPaywaytag.setText("支付方式：");
             // Clears any icon on the tag, so only the label shows.
             orderViewHolder.mBinding.orderItemPaywaytag.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
-            orderViewHolder.mBinding.orderItemPaywaytag.setTextColor(0xff000000);
+            orderViewHolder.mBinding.orderItemPaywaytag.setTextColor(Color.BLACK);
             orderViewHolder.mBinding.orderItemPayway.setVisibility(View.VISIBLE);
 
         }
