@@ -35,7 +35,7 @@ public class MainTeacherAdapter extends RecyclerView.Adapter<MainTeacherAdapter.
 
     @NonNull
     @Override
-    public MTViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public MTViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MainTeacherItemBinding teacherItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.main_teacher_item, parent, false);
         return new MTViewHolder(teacherItemBinding);
