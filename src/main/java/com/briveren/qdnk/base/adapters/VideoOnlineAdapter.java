@@ -10,7 +10,7 @@ import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.model.OnlineCourseVOListModel;
 
 /**
- * One row per online course item. Every view that changes between items is set on each bind,
+ * One row per online course item. Most views that change between items are set on each bind,
  * because rows are recycled.
  */
 public class VideoOnlineAdapter extends BaseQuickAdapter<OnlineCourseVOListModel, BaseViewHolder> {
