@@ -92,16 +92,9 @@ public class TeacherSelectItemBindingImpl extends TeacherSelectItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        java.lang.String nameText0 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null name, the texts stay null.
-                if (name != null) {
-                    nameText0 = name;
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherItem, nameText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherItem, name);
         }
     }
     // dirty flag
