@@ -107,22 +107,22 @@ public class ActivityTeachersInfoBindingImpl extends ActivityTeachersInfoBinding
             mDirtyFlags = 0;
         }
         com.briveren.qdnk.base.model.MainTeacherModel model = mModel;
-        java.lang.String modelText0 = null;
-        java.lang.String modelText1 = null;
-        java.lang.String modelText2 = null;
+        java.lang.String modelLecturerName = null;
+        java.lang.String modelLecturerTitle = null;
+        java.lang.String modelLecturerIntroduce = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model, the texts stay null.
                 if (model != null) {
-                    modelText0 = model.getLecturerName();
-                    modelText1 = model.getLecturerTitle();
-                    modelText2 = model.getLecturerIntroduce();
+                    modelLecturerName = model.getLecturerName();
+                    modelLecturerTitle = model.getLecturerTitle();
+                    modelLecturerIntroduce = model.getLecturerIntroduce();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelText1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelLecturerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelLecturerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelLecturerIntroduce);
         }
     }
     // dirty flag

@@ -156,22 +156,22 @@ public class CourseSignListItemBindingImpl extends CourseSignListItemBinding  {
         com.briveren.qdnk.base.callbacks.MyCourseOnItemClickCallBack callback = mCallback;
         com.briveren.qdnk.base.callbacks.MyCourseOnItemClickCallBack itemcallback = mItemcallback;
         com.briveren.qdnk.base.callbacks.MyCourseOnItemQRCallBack itemqrcallback = mItemqrcallback;
-        java.lang.String modelText0 = null;
-        java.lang.String modelText1 = null;
-        java.lang.String modelText2 = null;
+        java.lang.String modelCourseName = null;
+        java.lang.String modelCourseDates = null;
+        java.lang.String modelAddress = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
                 // With a null model, the texts stay null.
                 if (model != null) {
-                    modelText0 = model.getCourseName();
-                    modelText1 = model.getCourseStartDate() + " 至 " + model.getCourseEndDate();
-                    modelText2 = model.getAddress();
+                    modelCourseName = model.getCourseName();
+                    modelCourseDates = model.getCourseStartDate() + " 至 " + model.getCourseEndDate();
+                    modelAddress = model.getAddress();
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelText1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelCourseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelCourseDates);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelAddress);
         }
         // Listeners are attached only on a full pass; they read the variables at click time.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -115,16 +115,16 @@ public class MainLikeItemBindingImpl extends MainLikeItemBinding  {
         }
         com.briveren.qdnk.base.model.MainLikeModel model = mModel;
         com.briveren.qdnk.base.callbacks.MainLikeItemCallBack callback = mCallback;
-        java.lang.String modelText0 = null;
+        java.lang.String modelCourseName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null model, the texts stay null.
                 if (model != null) {
-                    modelText0 = model.getCourseName();
+                    modelCourseName = model.getCourseName();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelCourseName);
         }
         // Listeners are attached only on a full pass; they read the variables at click time.
         if ((dirtyFlags & 0x4L) != 0) {

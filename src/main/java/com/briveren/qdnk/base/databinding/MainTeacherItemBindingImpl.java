@@ -101,19 +101,19 @@ public class MainTeacherItemBindingImpl extends MainTeacherItemBinding  {
             mDirtyFlags = 0;
         }
         com.briveren.qdnk.base.model.MainTeacherModel model = mModel;
-        java.lang.String modelText0 = null;
-        java.lang.String modelText1 = null;
+        java.lang.String modelLecturerName = null;
+        java.lang.String modelLecturerTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model, the texts stay null.
                 if (model != null) {
-                    modelText0 = model.getLecturerName();
-                    modelText1 = model.getLecturerTitle();
+                    modelLecturerName = model.getLecturerName();
+                    modelLecturerTitle = model.getLecturerTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelLecturerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelLecturerTitle);
         }
     }
     // dirty flag

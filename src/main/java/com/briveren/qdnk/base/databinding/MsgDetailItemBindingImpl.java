@@ -119,22 +119,22 @@ public class MsgDetailItemBindingImpl extends MsgDetailItemBinding  {
         }
         com.briveren.qdnk.base.entities.MsgDetailModel model = mModel;
         com.briveren.qdnk.base.callbacks.MsgDetailOnItemCallBack callback = mCallback;
-        java.lang.String modelText0 = null;
-        java.lang.String modelText1 = null;
-        java.lang.String modelText2 = null;
+        java.lang.String modelNotificationTitle = null;
+        java.lang.String modelNotificationContent = null;
+        java.lang.String modelCreateTime = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null model, the texts stay null.
                 if (model != null) {
-                    modelText0 = model.getNotificationTitle();
-                    modelText1 = model.getNotificationContent();
-                    modelText2 = model.getCreateTime();
+                    modelNotificationTitle = model.getNotificationTitle();
+                    modelNotificationContent = model.getNotificationContent();
+                    modelCreateTime = model.getCreateTime();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelText1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelNotificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNotificationContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCreateTime);
         }
         // Listeners are attached only on a full pass; they read the variables at click time.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -100,19 +100,19 @@ public class MsgItemBindingImpl extends MsgItemBinding  {
             mDirtyFlags = 0;
         }
         com.briveren.qdnk.base.model.MsgModel model = mModel;
-        java.lang.String modelText0 = null;
-        java.lang.String modelText1 = null;
+        java.lang.String modelName = null;
+        java.lang.String modelCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model, the texts stay null.
                 if (model != null) {
-                    modelText0 = model.getName();
-                    modelText1 = model.getCount();
+                    modelName = model.getName();
+                    modelCount = model.getCount();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView130, modelText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView130, modelCount);
         }
     }
     // dirty flag

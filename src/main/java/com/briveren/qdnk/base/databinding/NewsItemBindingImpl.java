@@ -115,16 +115,16 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
         }
         com.briveren.qdnk.base.model.NewsModel newsmodel = mNewsmodel;
         com.briveren.qdnk.base.callbacks.NewsOnItemClickCallBack callback = mCallback;
-        java.lang.String newsmodelText0 = null;
+        java.lang.String newsmodelTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null newsmodel, the texts stay null.
                 if (newsmodel != null) {
-                    newsmodelText0 = newsmodel.getTitle();
+                    newsmodelTitle = newsmodel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, newsmodelText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, newsmodelTitle);
         }
         // Listeners are attached only on a full pass; they read the variables at click time.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -109,16 +109,16 @@ public class SignlistItemBindingImpl extends SignlistItemBinding  {
             mDirtyFlags = 0;
         }
         com.briveren.qdnk.base.model.SignModel sign = mSign;
-        java.lang.String signText0 = null;
+        java.lang.String signSignDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null sign, the texts stay null.
                 if (sign != null) {
-                    signText0 = sign.getSignDate();
+                    signSignDate = sign.getSignDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, signText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, signSignDate);
         }
     }
     // dirty flag
