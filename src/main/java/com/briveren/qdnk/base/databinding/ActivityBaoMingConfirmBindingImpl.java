@@ -247,23 +247,23 @@ public class ActivityBaoMingConfirmBindingImpl extends ActivityBaoMingConfirmBin
         java.lang.String baomingCollectPhone = null;
         java.lang.String baomingClassName = null;
         java.lang.String baomingCourseAddress = null;
-        java.lang.String javalangStringMoneygetMoney = null;
+        java.lang.String javaLangStringBaomingMoney = null;
         java.lang.String baomingCourseStartDate = null;
         java.lang.String baomingBankAccount = null;
         java.lang.String baomingCollectAddress = null;
-        java.lang.String javaLangStringJgjgOrgName = null;
+        java.lang.String androidStringBaomingJigouBaomingOrgName = null;
         java.lang.String baomingBank = null;
         java.lang.String baomingBillAddress = null;
         java.lang.String baomingBuyerName = null;
-        java.lang.String javaLangStringJgjgCourseAddressCourseAddressEmpty = null;
+        java.lang.String baomingCourseAddressOrDivider = null;
         java.lang.String baomingBillPhone = null;
-        java.lang.String javaLangStringJgjgEmailEmpty = null;
+        java.lang.String baomingEmailOrDivider = null;
         java.lang.String baomingEmail = null;
         java.lang.String baomingCollectName = null;
-        java.lang.String javaLangStringJgjgBankAccountEmpty = null;
+        java.lang.String baomingBankAccountOrDivider = null;
         java.lang.String baomingBillName = null;
-        java.lang.String javaLangStringJgjgBillPhoneBillPhoneEmpty = null;
-        java.lang.String javaLangStringJgjgCollectNameCollectNameEmpty = null;
+        java.lang.String baomingBillPhoneOrDivider = null;
+        java.lang.String baomingCollectNameOrDivider = null;
         // The model is read into a local once, so all getters below go to the same instance.
         com.briveren.qdnk.base.model.BaoMIngResultModel baoming = mBaoming;
 
@@ -309,11 +309,11 @@ public class ActivityBaoMingConfirmBindingImpl extends ActivityBaoMingConfirmBin
             }
 
             // The org name is not shown on its own; it is the format argument of baoming_jigou.
-            javaLangStringJgjgOrgName = this.mboundView2.getResources().getString(R.string.baoming_jigou, baomingOrgName);
+            androidStringBaomingJigouBaomingOrgName = this.mboundView2.getResources().getString(R.string.baoming_jigou, baomingOrgName);
 
             // The money text is the fixed prefix character followed by the model's money string;
             // for example, money "200" is shown as the prefix then 200.
-            javalangStringMoneygetMoney = "\uffe5" + baomingMoney;
+            javaLangStringBaomingMoney = "\uffe5" + baomingMoney;
 
             // missing values are shown as the short divider
             if ((dirtyFlags & 0x6L) != 0) {
@@ -333,36 +333,36 @@ public class ActivityBaoMingConfirmBindingImpl extends ActivityBaoMingConfirmBin
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (baomingEmail == null) {
-                    javaLangStringJgjgEmailEmpty = textView95.getResources().getString(R.string.short_divider);
+                    baomingEmailOrDivider = textView95.getResources().getString(R.string.short_divider);
 
                 } else {
-                    javaLangStringJgjgEmailEmpty = baomingEmail;
+                    baomingEmailOrDivider = baomingEmail;
                 }
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (baomingBankAccount == null) {
-                    javaLangStringJgjgBankAccountEmpty = textView81.getResources().getString(R.string.short_divider);
+                    baomingBankAccountOrDivider = textView81.getResources().getString(R.string.short_divider);
 
                 } else {
-                    javaLangStringJgjgBankAccountEmpty = baomingBankAccount;
+                    baomingBankAccountOrDivider = baomingBankAccount;
                 }
             }
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (baomingCollectName == null) {
-                    javaLangStringJgjgCollectNameCollectNameEmpty = textView89.getResources().getString(R.string.short_divider);
+                    baomingCollectNameOrDivider = textView89.getResources().getString(R.string.short_divider);
 
                 } else {
-                    javaLangStringJgjgCollectNameCollectNameEmpty = baomingCollectName;
+                    baomingCollectNameOrDivider = baomingCollectName;
                 }
             }
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (baomingBillPhone == null) {
-                    javaLangStringJgjgBillPhoneBillPhoneEmpty = textView77.getResources().getString(R.string.short_divider);
+                    baomingBillPhoneOrDivider = textView77.getResources().getString(R.string.short_divider);
 
                 } else {
-                    javaLangStringJgjgBillPhoneBillPhoneEmpty = baomingBillPhone;
+                    baomingBillPhoneOrDivider = baomingBillPhone;
                 }
             }
 
@@ -370,10 +370,10 @@ public class ActivityBaoMingConfirmBindingImpl extends ActivityBaoMingConfirmBin
 
 
                 if (baomingCourseAddress == null) {
-                    javaLangStringJgjgCourseAddressCourseAddressEmpty = textView70.getResources().getString(R.string.short_divider);
+                    baomingCourseAddressOrDivider = textView70.getResources().getString(R.string.short_divider);
 
                 } else {
-                    javaLangStringJgjgCourseAddressCourseAddressEmpty = baomingCourseAddress;
+                    baomingCourseAddressOrDivider = baomingCourseAddress;
                 }
             }
 
@@ -412,21 +412,21 @@ public class ActivityBaoMingConfirmBindingImpl extends ActivityBaoMingConfirmBin
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, baomingClassName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringJgjgOrgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidStringBaomingJigouBaomingOrgName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView64, baomingBuyerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView66, baomingCourseStartDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView70, javaLangStringJgjgCourseAddressCourseAddressEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView70, baomingCourseAddressOrDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView73, baomingBillName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView75, baomingTaxcode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView77, javaLangStringJgjgBillPhoneBillPhoneEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView77, baomingBillPhoneOrDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView78, baomingBillAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView81, javaLangStringJgjgBankAccountEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView81, baomingBankAccountOrDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView83, baomingBank);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView87, javalangStringMoneygetMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView89, javaLangStringJgjgCollectNameCollectNameEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView87, javaLangStringBaomingMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView89, baomingCollectNameOrDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView91, baomingCollectPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView93, baomingCollectAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView95, javaLangStringJgjgEmailEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView95, baomingEmailOrDivider);
         }
         // This runs on every pass whatever the bits, so the title bar's own pending changes are
         // flushed together with this binding.
