@@ -219,7 +219,7 @@ public class FragmentBillInfoBindingImpl extends FragmentBillInfoBinding  {
     private long mDirtyFlags = -1L;
 
     /**
-     * mDirtyFlags starts at -1, so every bit is set before the first executeBindings.
+     * mDirtyFlags starts at -1; the invalidateAll call at the end of construction replaces it with 0x800.
      */
     public FragmentBillInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root (0), ten bound fields (1-10) and three id-only views (11-13).

@@ -160,7 +160,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x200 is the full refresh. It passes every mask in executeBindings and is the
+            // Bit 0x200 is the full refresh. It passes every mask that updates a view and is the
             // only bit that installs the text watchers.
             mDirtyFlags = 0x200L;
         }
@@ -367,7 +367,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding {
         }
         if ((dirtyFlags & 0x3f9L) != 0) {
             // Once an earlier field is empty, every later flag is forced to true. For example, if
-            // nickname is "a" and password is "", confirmPwd is never read and the button stays
+            // nickname is "a" and password is "", confirmPwd is never checked and the button stays
             // grey.
             passwordIsEmpty = nicknameIsEmpty ? true : passwordIsEmpty;
             if (passwordIsEmpty) {
