@@ -66,8 +66,8 @@ public class AddGangCengActivity extends AppCompatActivity {
         // "post_floor" selects which option list the server returns. A response code other than 0
         // leaves the list empty.
         ApiHelper.getApiService().getGangCeng("post_floor").
-                compose(ComposeUtil.<ResponseResult<List<GangCengModel>>>schedulersTransformer()).
-                as(AutoDispose.<ResponseResult<List<GangCengModel>>>autoDisposable(AndroidLifecycleScopeProvider.from(this))).
+                compose(ComposeUtil.schedulersTransformer()).
+                as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
                 subscribe(new BaseObserver<ResponseResult<List<GangCengModel>>>() {
                     @Override
                     public void onNext(ResponseResult<List<GangCengModel>> listResponseResult) {

@@ -89,8 +89,8 @@ public class AdeptSelectActivity extends AppCompatActivity {
     private void searchSchool(){
         ApiHelper.getApiService().getSchools(PreferenceUtil.getString(AdeptSelectActivity.this,"apicode"),
                 mBinding.adeptSearchTxt.getText().toString(),pageIndex,pageSize).
-                compose(ComposeUtil.<ResponseResult<AdeptResultModel>>schedulersTransformer()).
-                as(AutoDispose.<ResponseResult<AdeptResultModel>>autoDisposable(AndroidLifecycleScopeProvider.from(this))).
+                compose(ComposeUtil.schedulersTransformer()).
+                as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
                 subscribe(new BaseObserver<ResponseResult<AdeptResultModel>>() {
                     @Override
                     public void onNext(ResponseResult<AdeptResultModel> adeptResultModelResponseResult) {

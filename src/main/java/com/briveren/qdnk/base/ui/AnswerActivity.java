@@ -115,8 +115,8 @@ public class AnswerActivity extends AppCompatActivity {
 
     private void getData() {
         ApiHelper.getApiService().getOnlineCheck(PreferenceUtil.getString(AnswerActivity.this, "apicode"), String.valueOf(courseId), PreferenceUtil.getString(this, "token"))
-                .compose(ComposeUtil.<ResponseResult<AnswerModel>>schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<AnswerModel>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(ComposeUtil.schedulersTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<AnswerModel>>() {
                     @Override
                     public void onNext(ResponseResult<AnswerModel> answerModelResponseResult) {
@@ -132,8 +132,8 @@ public class AnswerActivity extends AppCompatActivity {
 
     private void commit(String commitBody) {
         ApiHelper.getApiService().commitOnlineCheckResult(PreferenceUtil.getString(AnswerActivity.this, "apicode"), id, commitBody, PreferenceUtil.getString(AnswerActivity.this, "token"))
-                .compose(ComposeUtil.<ResponseResult<AnswerResultModel>>schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<AnswerResultModel>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(ComposeUtil.schedulersTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<AnswerResultModel>>() {
                     @Override
                     public void onNext(ResponseResult<AnswerResultModel> answerResultModelResponseResult) {

@@ -235,7 +235,7 @@ public class CourseListActivity extends AppCompatActivity {
                 PreferenceUtil.getString(CourseListActivity.this,"apicode"),pageNo,pageSize,cycle,courseMoney,
                 area,courseName,classid,classTypeid,period,teacherGrade,PreferenceUtil.getString(CourseListActivity.this,"token"),isOnline)
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<CourseResultModel>>autoDisposable(AndroidLifecycleScopeProvider.from(CourseListActivity.this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(CourseListActivity.this)))
                 .subscribe(new BaseObserver<ResponseResult<CourseResultModel>>() {
                     @Override
                     public void onNext(ResponseResult<CourseResultModel> result) {

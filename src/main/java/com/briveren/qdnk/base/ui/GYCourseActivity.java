@@ -86,7 +86,7 @@ public class GYCourseActivity extends AppCompatActivity {
                 PreferenceUtil.getString(GYCourseActivity.this,"apicode"),pageNo,pageSize,"","0-0",
                 "","","","","","",PreferenceUtil.getString(GYCourseActivity.this,"token"),"")
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<CourseResultModel>>autoDisposable(AndroidLifecycleScopeProvider.from(GYCourseActivity.this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(GYCourseActivity.this)))
                 .subscribe(new BaseObserver<ResponseResult<CourseResultModel>>() {
                     @Override
                     public void onNext(ResponseResult<CourseResultModel> result) {

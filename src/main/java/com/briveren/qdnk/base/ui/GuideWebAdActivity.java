@@ -82,7 +82,7 @@ public class GuideWebAdActivity extends AppCompatActivity {
     void getSpash(){
         ApiHelper.getApiService().getAdvertInfo(PreferenceUtil.getString(this, "apicode"), "1", PreferenceUtil.getString(this, "token"))
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.<ResponseResult<List<AdvertModel>>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<List<AdvertModel>>>() {
                     @Override
                     public void onNext(ResponseResult<List<AdvertModel>> result) {
