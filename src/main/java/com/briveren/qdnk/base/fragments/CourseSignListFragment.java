@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.CourseSignAdapter;
@@ -86,7 +87,7 @@ public class CourseSignListFragment extends Fragment {
 
         mBinding.courseSignRecycler.setAdapter(mAdapter);
 
-        mBinding.courseSignRecycler.setLoadingMoreProgressStyle(17);
+        mBinding.courseSignRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         mBinding.courseSignRecycler.setFootViewText("正在加载更多", "没有更多了");
 
         // The footer stays in the "no more" state because the whole list arrives in a single

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.MyCourseAdapter;
@@ -247,7 +248,7 @@ public class MyCourseFragment extends Fragment {
             startActivity(intent);
         });
         courseBinding.mycourseRecycler.setAdapter(mAdapter);
-        courseBinding.mycourseRecycler.setLoadingMoreProgressStyle(17);
+        courseBinding.mycourseRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         courseBinding.mycourseRecycler.setFootViewText("正在加载更多", "没有更多了");
         courseBinding.mycourseRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.CourseAdapter;
@@ -76,7 +77,7 @@ public class MyFavsFragment extends Fragment {
             loadData();
         });
         myFavsBinding.myfavsRecycler.setAdapter(mAdapter);
-        myFavsBinding.myfavsRecycler.setLoadingMoreProgressStyle(17);
+        myFavsBinding.myfavsRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         myFavsBinding.myfavsRecycler.setFootViewText("正在加载更多", "没有更多了");
         myFavsBinding.myfavsRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

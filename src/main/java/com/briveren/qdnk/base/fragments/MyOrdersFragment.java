@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.OrderAdapter;
@@ -128,7 +129,7 @@ public class MyOrdersFragment extends Fragment {
         });
 
         mBinding.myordersRecycler.setAdapter(mAdapter);
-        mBinding.myordersRecycler.setLoadingMoreProgressStyle(17);
+        mBinding.myordersRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         mBinding.myordersRecycler.setFootViewText("正在加载更多", "没有更多了");
         mBinding.myordersRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.TrainScoreAdapter;
@@ -120,7 +121,7 @@ public class TrainScoreFragment extends Fragment {
         mAdapter = new TrainScoreAdapter();
         mBinding.trainscoreRecycler.setAdapter(mAdapter);
         // 设置加载更多样式
-        mBinding.trainscoreRecycler.setLoadingMoreProgressStyle(17);
+        mBinding.trainscoreRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         // 设置底部加载文字提示
         mBinding.trainscoreRecycler.setFootViewText("正在加载更多", "没有更多了");
         mBinding.trainscoreRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {

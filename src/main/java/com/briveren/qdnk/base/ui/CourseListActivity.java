@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.CourseAdapter;
@@ -99,7 +100,7 @@ public class CourseListActivity extends AppCompatActivity {
             }
         });
         mDataBinding.courselistRecycler.setAdapter(mAdapter);
-        mDataBinding.courselistRecycler.setLoadingMoreProgressStyle(17);
+        mDataBinding.courselistRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         mDataBinding.courselistRecycler.setFootViewText("正在加载更多","没有更多了");
         mDataBinding.courselistRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.CourseAdapter;
@@ -59,7 +60,7 @@ public class GYCourseActivity extends AppCompatActivity {
             startActivity(intent);
         });
         mBinding.gyRecycler.setAdapter(mAdapter);
-        mBinding.gyRecycler.setLoadingMoreProgressStyle(17);
+        mBinding.gyRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         mBinding.gyRecycler.setFootViewText("正在加载更多","没有更多了");
         mBinding.gyRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.R;
 import com.briveren.qdnk.base.adapters.MsgDetailAdapter;
@@ -63,7 +64,7 @@ public class MsgDetailActivity extends AppCompatActivity {
             }
         });
         mBinding.msgdetailRecycler.setAdapter(mAdapter);
-        mBinding.msgdetailRecycler.setLoadingMoreProgressStyle(17);
+        mBinding.msgdetailRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         mBinding.msgdetailRecycler.setFootViewText("正在加载更多", "没有更多了");
         mBinding.msgdetailRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

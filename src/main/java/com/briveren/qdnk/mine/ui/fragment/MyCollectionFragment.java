@@ -3,6 +3,7 @@ package com.briveren.qdnk.mine.ui.fragment;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.base.BaseBindFragment;
 import com.briveren.qdnk.base.callbacks.CourseOnItemClickCallBack;
@@ -61,7 +62,7 @@ public class MyCollectionFragment extends BaseBindFragment<FragmentMyCollectionB
             loadData();
         });
         binding.myfavsRecycler.setAdapter(mAdapter);
-        binding.myfavsRecycler.setLoadingMoreProgressStyle(17);
+        binding.myfavsRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         binding.myfavsRecycler.setFootViewText("正在加载更多", "没有更多了");
         binding.myfavsRecycler.setEmptyView(binding.emptyView);
         binding.myfavsRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {

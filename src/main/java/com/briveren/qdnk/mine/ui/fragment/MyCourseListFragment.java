@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.base.BaseBindFragment;
 import com.briveren.qdnk.base.callbacks.MyCourseOnItemClickCallBack;
@@ -238,7 +239,7 @@ public class MyCourseListFragment extends BaseBindFragment<FragmentMyCourseListB
             ARouter.getInstance().build("/user/Evaluate").withInt("courseId", model.getCourseId()).navigation();
         });
         binding.mycourseRecycler.setAdapter(mAdapter);
-        binding.mycourseRecycler.setLoadingMoreProgressStyle(17);
+        binding.mycourseRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         binding.mycourseRecycler.setFootViewText("正在加载更多", "没有更多了");
         binding.mycourseRecycler.setEmptyView(binding.emptyView);
         binding.mycourseRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {

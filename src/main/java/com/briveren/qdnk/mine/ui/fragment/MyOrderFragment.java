@@ -9,6 +9,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.base.BaseBindFragment;
 import com.briveren.qdnk.base.callbacks.OrderCancelClickCallBack;
@@ -132,7 +133,7 @@ public class MyOrderFragment extends BaseBindFragment<FragmentMyOrderBinding> {
         });
         binding.myordersRecycler.setAdapter(mAdapter);
         //设置加载更多时的进度样式
-        binding.myordersRecycler.setLoadingMoreProgressStyle(17);
+        binding.myordersRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         //设置footer的文本信息
         binding.myordersRecycler.setFootViewText("正在加载更多", "没有更多了");
         //设置列表为空时的视图

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.briveren.qdnk.base.adapters.TrainScoreAdapter;
 import com.briveren.qdnk.base.base.BaseBindFragment;
@@ -72,7 +73,7 @@ public class PersonalizeCreditFragment extends BaseBindFragment<FragmentPersonal
         setTab();
         mAdapter = new TrainScoreAdapter();
         binding.trainscoreRecycler.setAdapter(mAdapter);
-        binding.trainscoreRecycler.setLoadingMoreProgressStyle(17);
+        binding.trainscoreRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallBeat);
         binding.trainscoreRecycler.setFootViewText("正在加载更多", "没有更多了");
         //RecyclerView监听
         binding.trainscoreRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
